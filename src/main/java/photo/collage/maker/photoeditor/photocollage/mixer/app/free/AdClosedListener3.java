@@ -1,0 +1,19 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards an interstitial close to the frame screen.
+ */
+class AdClosedListener3 extends AdListener {
+    final FrameSelectActivity owner;
+
+    AdClosedListener3(FrameSelectActivity owner2) {
+        this.owner = owner2;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.owner.onInterstitialClosed();
+    }
+}

@@ -1,0 +1,36 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.content.SharedPreferences;
+
+class ColorPickerPrefListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+    final CollageEditorActivity5 editor;
+    private final SharedPreferences preferences;
+
+    ColorPickerPrefListener(CollageEditorActivity5 c, SharedPreferences sharedpreferences) {
+        editor = c;
+        preferences = sharedpreferences;
+    }
+
+    /**
+     * usingShadowColor selects the key. color_2 is only saved, while color_1 is saved and also
+     * applied as the frame's draw color.
+     */
+    @Override
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        if (editor.usingShadowColor) {
+            SharedPreferences.Editor editor1 = preferences.edit();
+            editor1.putInt("color_2", color);
+            // commit writes synchronously and blocks this thread until the preferences are stored.
+            editor1.commit();
+        } else {
+            SharedPreferences.Editor editor1 = preferences.edit();
+            editor1.putInt("color_1", color);
+            editor1.commit();
+            editor.frameView.setDrawColor(color);
+        }
+    }
+
+    @Override
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog) {
+    }
+}

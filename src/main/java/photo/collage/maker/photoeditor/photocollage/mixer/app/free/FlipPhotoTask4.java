@@ -1,0 +1,49 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second stage of the flip. It writes the project for path off the main thread, then hides the
+ * dialog that SaveBitmapTask2 opened.
+ */
+class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity5 editor;
+    private final String path;
+
+    @Override
+    protected Bitmap doInBackground(String... astring) {
+        return processFile(astring);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onFileProcessed(bitmap);
+    }
+
+    FlipPhotoTask4(CollageEditorActivity5 c, String s) {
+        super();
+        editor = c;
+        path = s;
+    }
+
+    /**
+     * No dialog of its own. This relies on editor.colorPalette already showing.
+     */
+    @Override
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap processFile(String... astring) {
+        editor.writeProject(path, editor.selectedItem.getTransform(), editor.selectedItem);
+        return null;
+    }
+
+    protected void onFileProcessed(Bitmap bitmap) {
+        editor.colorPalette.hide();
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
+        editor.frameView.invalidate();
+    }
+}

@@ -1,0 +1,72 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes an already flipped bitmap to a temp PNG, then hands that file to FlipPhotoTask3. The
+ * loading dialog opened here is hidden by FlipPhotoTask3, not by this task.
+ */
+class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity4 editor;
+    private final Bitmap bitmap;
+
+    FlipSaveTask(CollageEditorActivity4 editor2, Bitmap bitmap2) {
+        this.editor = editor2;
+        this.bitmap = bitmap2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.editor.loadingDialog = new LoadingDialog(this.editor);
+        this.editor.loadingDialog.setMessage("Fliping Photo...");
+        this.editor.loadingDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        // The current time in milliseconds keeps each temp name distinct from earlier saves.
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file1 = new File(file, String.valueOf(fileName) + "." + ".png");
+        try {
+            // pendingPath is set before the write, so it is non-null afterwards even if the write
+            // fails.
+            this.editor.pendingPath = file1.getAbsolutePath();
+            FileOutputStream out = new FileOutputStream(file1);
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+            this.editor.hasChanges = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.editor.hasChanges = false;
+        }
+        // This runs only after compress has finished, so the preview bitmap stays valid while the
+        // write is in progress.
+        if (this.editor.previewBitmap != null) {
+            this.editor.previewBitmap.recycle();
+            this.editor.previewBitmap = null;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bmp) {
+        try {
+            if (this.editor.pendingPath != null) {
+                new FlipPhotoTask3(this.editor, this.editor.pendingPath).execute(new String[]{this.editor.pendingPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

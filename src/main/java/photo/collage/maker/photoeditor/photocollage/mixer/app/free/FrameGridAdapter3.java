@@ -1,0 +1,64 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter for frame thumbnails. Its count comes from images, but thumbnails are read from
+ * FrameData.thumbUrls, so that list needs at least as many entries.
+ */
+public class FrameGridAdapter3 extends BaseAdapter {
+    final FrameSelectActivity owner;
+    private ArrayList images;
+
+    public FrameGridAdapter3(FrameSelectActivity owner2, ArrayList ar) {
+        this.owner = owner2;
+        this.images = ar;
+    }
+
+    @Override
+    public int getCount() {
+        return this.images.size();
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder", "InflateParams"})
+    public View getView(int position, View view, ViewGroup parent) {
+        try {
+            // A new view is inflated on every call. The recycled view is never reused.
+            view = ((LayoutInflater) this.owner.getSystemService("layout_inflater")).inflate(R.layout.gridcollage_item, null);
+            try {
+                ImageView imageView = (ImageView) view.findViewById(R.id.fi);
+                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.pb1);
+                g_2.a().a((String) FrameData.thumbUrls.get(position), imageView, this.owner.displayOptions, new ProgressImageListener(this, progressBar), new LoadProgressListener(this, progressBar));
+                // The position stored in the tag is what GridItemClickListener2 uses as the frame
+                // index.
+                view.setTag(Integer.valueOf(position));
+                view.setOnClickListener(new GridItemClickListener2(this));
+            } catch (Exception e) {
+            }
+        } catch (Exception e2) {
+        }
+        // If inflation fails, the passed-in view is returned, which may be null.
+        return view;
+    }
+}

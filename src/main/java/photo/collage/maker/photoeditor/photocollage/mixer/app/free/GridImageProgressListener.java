@@ -1,0 +1,25 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+class GridImageProgressListener
+	implements com.a.a.b.f.b
+{
+
+	private final ProgressBar progressBar;
+	final FrameGridAdapter adapter;
+
+	GridImageProgressListener(FrameGridAdapter nais, ProgressBar progressbar)
+	{
+		super();
+		adapter = nais;
+		progressBar = progressbar;
+	}
+
+	public void a(String s, View view, int i, int j)
+	{
+		// Scales i of j to a percentage. For example, 512 of 2048 gives 25.
+		progressBar.setProgress(Math.round((100F * (float)i) / (float)j));
+	}
+}

@@ -1,0 +1,28 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+class HandTabClickListener implements View.OnClickListener {
+    final CollageEditActivity editor;
+
+    HandTabClickListener(CollageEditActivity c) {
+        this.editor = c;
+    }
+
+    public void onClick(View view) {
+        // Switches to the hand category and sets the hand tab's _up image. All other tabs are
+        // reset so the previously selected one, whichever it was, no longer appears pressed.
+        this.editor.stickerAdapter.selectCategory(EditorConstants.HAND);
+        this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
+        this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+        this.editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        this.editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+        this.editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        this.editor.handButton.setImageResource(R.drawable.button_stickers_hand_up);
+        this.editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        this.editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        this.editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        this.editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

@@ -1,0 +1,55 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class ImageGridHelper {
+   public static d_2 imageOptions;
+   public static ArrayList items = new ArrayList();
+   public static void populateGrid(Context context, LinearLayout container, CollageItemListener listener, int mode) {
+      // Lifts the thread policy on the calling thread, allowing disk and network access there.
+      StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+      StrictMode.setThreadPolicy(policy);
+      imageOptions = new f_2()
+            .b(R.drawable.image_loader)
+            .c(R.drawable.image_loader)
+            .d(R.drawable.image_loader)
+            .a(true)
+            .b(true)
+            .c(true)
+            .a(Bitmap.Config.RGB_565)
+            .a();
+      // Each cell is a square of this dimension, with 5 px margins on every side.
+      int cellSize = (int) context.getResources().getDimension(R.dimen.texture_view_size);
+
+      if (container != null) {
+         container.removeAllViewsInLayout();
+      }
+      int[] photoTypes = SimpleCollageApp.photoIds;
+      // selectedItems must hold at least as many entries as photoIds.
+      for (int i = 0; i < photoTypes.length; i++) {
+         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cellSize, cellSize);
+         layoutParams.setMargins(5, 5, 5, 5);
+
+         ImageView imageView = new ImageView(context);
+         imageView.setLayoutParams(layoutParams);
+
+         g_2.a().a((String) CollageState2.selectedItems.get(i), imageView, imageOptions,
+                 new EmptyLoadingListener2(), new EmptyProgressListener3());
+         // The view id is the index i. SelectItemClickListener reads it back to pick the entry in
+         // photoTypes.
+         imageView.setId(i);
+         imageView.setOnClickListener(new SelectItemClickListener(imageView, listener, photoTypes));
+         container.addView(imageView);
+      }
+   }
+}

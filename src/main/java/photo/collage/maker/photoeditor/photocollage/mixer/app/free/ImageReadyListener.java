@@ -1,0 +1,20 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Only forwards the ready bitmap to the superclass implementation.
+ */
+class ImageReadyListener extends com.a.a.b.f.c {
+    final AlbumListAdapter owner;
+
+    ImageReadyListener(AlbumListAdapter owner2) {
+        this.owner = owner2;
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        super.a(imageUri, view, loadedImage);
+    }
+}

@@ -1,0 +1,33 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Click handler for the keyboard tool. It holds the host activity so it can reach the toolbar
+ * buttons and the input method service.
+ */
+class KeyboardToggleClickListener3 implements View.OnClickListener {
+
+    final CollageEditorActivity host;
+
+ KeyboardToggleClickListener3(CollageEditorActivity c) {
+        host = c;
+        }
+
+@Override
+public void onClick(View view) {
+    // Highlight the keyboard tool, reset the other tools and toggle the soft keyboard
+    host.keyboardToolButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+    // The other six tool buttons go back to their selector background, so only the keyboard tool
+    // looks pressed.
+    host.secondToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.thirdToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.fourthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.fifthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.sixthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.seventhToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    ((InputMethodManager) host.getSystemService("input_method"))
+            .toggleSoftInput(2, 1);
+        }
+        }

@@ -1,0 +1,36 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Adds the photo at the given path to the frame off the main thread.
+ */
+class LoadFromPathTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity4 editor;
+    LoadingDialog progress;
+
+    LoadFromPathTask(CollageEditorActivity4 editor2) {
+        this.editor = editor2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.progress = new LoadingDialog(this.editor);
+        this.progress.setMessage("Loading Photo...");
+        this.progress.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... arg0) {
+        // Only the first argument is used. execute must receive at least one path, or this throws.
+        CollageEditorActivity4.addPhotoToFrame(this.editor, arg0[0]);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        this.progress.hide();
+        this.editor.customFrameView.invalidate();
+    }
+}

@@ -1,0 +1,70 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
+
+    final CollageEditorActivity host;
+
+    @Override
+    protected Bitmap doInBackground(String... urls) {
+        return loadBitmap(urls);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        applyBitmap(bitmap);
+    }
+
+    LoadImageTask(CollageEditorActivity c) {
+        host = c;
+        }
+
+   @Override
+   @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // This dialog cannot be cancelled and is created on the UI thread before the download
+        // starts. applyBitmap is the only place that dismisses it.
+        host.progressDialog = new ProgressDialog(host, 2);
+        host.progressDialog.setTitle("Please Wait");
+        host.progressDialog.setMessage("Loading...");
+        host.progressDialog.setIndeterminate(false);
+        host.progressDialog.setCancelable(false);
+        host.progressDialog.show();
+        }
+
+   protected Bitmap loadBitmap(String... urls) {
+       String url = urls[0];
+       Bitmap bitmap = null;
+       try {
+           // Only urls[0] is read. A bad URL, a network error or undecodable data all leave the
+           // result null.
+           bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            } catch (Exception e) {
+            e.printStackTrace();
+            }
+        return bitmap;
+        }
+
+    protected void applyBitmap(Bitmap bitmap) {
+        host.progressDialog.dismiss();
+        // The dialog is dismissed first in every case. With collageId 0 the downloaded bitmap is
+        // dropped and nothing is redrawn.
+        if (host.collageId != 0) {
+            host.downloadedBitmap = bitmap;
+            host.customFrameView.setImage(bitmap, host.collageId);
+            // Image and texture are set before applyLayout and the final invalidate, so the redraw
+            // uses both.
+            host.customFrameView.setTexture(host.createShadowBitmap(host.createTiledTexture(host.randomColor)));
+            host.applyLayout(host.collageId);
+            host.customFrameView.invalidate();
+            }
+        }
+        }

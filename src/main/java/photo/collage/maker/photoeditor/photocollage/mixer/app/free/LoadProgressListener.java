@@ -1,0 +1,24 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Converts byte counts into a percentage for the bar.
+ */
+class LoadProgressListener implements com.a.a.b.f.b {
+    final FrameGridAdapter3 adapter;
+    private final ProgressBar progressBar;
+
+    LoadProgressListener(FrameGridAdapter3 adapter2, ProgressBar progressBar2) {
+        this.adapter = adapter2;
+        this.progressBar = progressBar2;
+    }
+
+    @Override
+    public void a(String imageUri, View view, int current, int total) {
+        // For example, 512 of 2048 gives 25. A total of 0 makes the float division Infinity or
+        // NaN, which rounds to Integer.MAX_VALUE or 0.
+        this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));
+    }
+}

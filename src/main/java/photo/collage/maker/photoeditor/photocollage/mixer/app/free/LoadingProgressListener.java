@@ -1,0 +1,36 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+class LoadingProgressListener extends com.a.a.b.f.c {
+   private final ProgressBar progressBar;
+   final ImageGridAdapter adapter;
+   LoadingProgressListener(ImageGridAdapter adapter, ProgressBar progressBar) {
+      this.adapter = adapter;
+      this.progressBar = progressBar;
+   }
+
+   /**
+    * Resets the bar to zero and shows it.
+    */
+   @Override
+   public void a(String url, View view) {
+      progressBar.setProgress(0);
+      progressBar.setVisibility(View.VISIBLE);
+   }
+
+   /**
+    * This callback and the next one both hide the bar.
+    */
+   @Override
+   public void a(String arg0, View arg1, com.a.a.b.a.b arg2) {
+      this.progressBar.setVisibility(View.GONE);
+   }
+
+   @Override
+   public void a(String arg0, View arg1, Bitmap arg2) {
+      progressBar.setVisibility(View.GONE);
+   }
+}

@@ -1,0 +1,51 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
+	final PhotoEditorActivity editor;
+	private final String path;
+	LoadingDialog loader;
+
+	ProcessImageTask(PhotoEditorActivity activity, String pathArg) {
+		super();
+		editor = activity;
+		path = pathArg;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		this.loader = new LoadingDialog(editor);
+		loader.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... arg0) {
+		Bitmap temp = processInBackground(arg0);
+		return temp;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		onProcessFinished(result);
+	}
+
+	/**
+	 * Runs on the background thread and reads editor.selectedItem there; it always returns null,
+	 * so onProcessFinished receives null.
+	 */
+	protected Bitmap processInBackground(String... args) {
+		editor.addPhotoToPath(path, editor.selectedItem.getMatrix(),
+				editor.selectedItem);
+		return null;
+	}
+
+	protected void onProcessFinished(Bitmap result) {
+		// The loader created in onPreExecute is hidden only after processing, then the collage is
+		// redrawn.
+		loader.hide();
+		editor.collageView.invalidate();
+	}
+
+}

@@ -1,0 +1,36 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Keeps a grid cell's progress bar in step with its thumbnail.
+ */
+class ProgressImageListener extends com.a.a.b.f.c {
+    final FrameGridAdapter3 adapter;
+    private final ProgressBar progressBar;
+
+    ProgressImageListener(FrameGridAdapter3 adapter2, ProgressBar progressBar2) {
+        this.adapter = adapter2;
+        this.progressBar = progressBar2;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        // The bar is reset to 0 and made visible.
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(0);
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+        // On both the failure callback and the success callback, the bar is hidden.
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        this.progressBar.setVisibility(8);
+    }
+}

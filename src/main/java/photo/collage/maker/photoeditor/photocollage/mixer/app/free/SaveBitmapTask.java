@@ -1,0 +1,84 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the bitmap as a temp PNG under the app folder, then hands its path to MediaScanTask.
+ */
+class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
+  final ApiConstants activity;
+  private final Bitmap bitmap;
+  
+  SaveBitmapTask(ApiConstants activity, Bitmap bitmap) {
+    this.activity = activity;
+    this.bitmap = bitmap;
+  }
+  
+  /**
+   * The dialog is stored on the activity because MediaScanTask hides it later.
+   */
+  protected void onPreExecute(){
+    activity.progressDialog = new LoadingDialog(this.activity);
+    activity.progressDialog.setMessage("Fliping Photo...");
+    activity.progressDialog.show();           
+  } 
+  
+  protected Bitmap doInBackground(String... urls) {        
+    File outDir = new File(Environment.getExternalStorageDirectory()
+            + "/dcim/"
+            + AppConfig.appFolder +"/temp");
+    
+    // A millisecond timestamp keeps temp names apart between saves.
+    String imgFileName = "temp"
+            + "_"
+            + Calendar.getInstance().getTimeInMillis();
+    if(!outDir.exists()) {
+            outDir.mkdirs();
+    }
+    // The empty middle part gives a name such as temp_123..png.
+    File outFile = new File(outDir, imgFileName + "." + "" + "." + "png");        
+    try {          
+        // pendingPath is set before writing, so it stays set even if the write throws.
+        this.activity.pendingPath = outFile.getAbsolutePath();
+        FileOutputStream fos = new FileOutputStream(outFile);
+        this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        fos.flush();
+        fos.close();
+        // hasChanges records whether the PNG was written.
+        this.activity.hasChanges = true;
+    } catch (Exception ex) {
+        ex.printStackTrace();
+        this.activity.hasChanges = false;
+    }      
+    // previewBitmap is recycled and cleared whether or not the write succeeded.
+    if (activity.previewBitmap != null) {
+        activity.previewBitmap.recycle();
+        activity.previewBitmap = null;
+    }    
+    return null;    
+  }
+  
+  protected void onPostExecute(Bitmap result) {
+    onSaved(result);
+  }
+  
+  /**
+   * Starts MediaScanTask whenever pendingPath is non-null.
+   */
+  protected void onSaved(Bitmap result) {
+    try {
+	      	if (activity.pendingPath != null) {
+            new MediaScanTask(this.activity, activity.pendingPath).execute(new String[]{activity.pendingPath});
+        }  
+	      	
+    } catch (Exception ex) {
+        ex.printStackTrace();
+    }
+  } 
+}

@@ -1,0 +1,86 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the bitmap as a PNG under external storage at dcim/folderName/temp, then chains
+ * FlipPhotoTask4 on that file.
+ */
+class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity5 editor;
+    private final Bitmap bitmap;
+
+    @Override
+    protected Bitmap doInBackground(String ... astring) {
+        return writeBitmapFile( astring);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onBitmapWritten( bitmap);
+    }
+
+    SaveBitmapTask2(CollageEditorActivity5 c, Bitmap bitmap1) {
+        super();
+        editor = c;
+        bitmap = bitmap1;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        editor.colorPalette = new LoadingDialog( editor);
+        editor.colorPalette.setMessage( "Fliping Photo...");
+        editor.colorPalette.show();
+    }
+
+    protected Bitmap writeBitmapFile(String... astring) {
+        File file = new File( (new StringBuilder( String.valueOf( Environment.getExternalStorageDirectory()))).append( "/dcim/").append( AppConfig.folderName).append( "/temp").toString());
+        // The name comes from the current milliseconds, for example temp_123456789, so writes made
+        // in different milliseconds get different files.
+        String s = (new StringBuilder( "temp_")).append( Calendar.getInstance().getTimeInMillis()).toString();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file1 = new File( file, (new StringBuilder( String.valueOf( s))).append(".").append(".png").toString());
+        try {
+            // The path is set before writing, so textValue is non-null even if the write fails.
+            // Only textMode records success.
+            editor.textValue = file1.getAbsolutePath();
+            FileOutputStream fileoutputstream = new FileOutputStream( file1);
+            // Quality 100 is ignored for PNG, which is lossless.
+            bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+            fileoutputstream.flush();
+            fileoutputstream.close();
+            editor.textMode = true;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            editor.textMode = false;
+        }
+        // The source bitmap is recycled whether or not the write succeeded.
+        if (editor.sourceBitmap != null) {
+            editor.sourceBitmap.recycle();
+            editor.sourceBitmap = null;
+        }
+        return null;
+    }
+
+    protected void onBitmapWritten(Bitmap bitmap) {
+        try {
+            // Chained from here so that the flip starts only after the write attempt. The flip
+            // hides the colorPalette dialog shown in onPreExecute.
+            if (editor.textValue != null) {
+                (new FlipPhotoTask4( editor, editor.textValue)).execute( new String[] {
+                    editor.textValue
+                });
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

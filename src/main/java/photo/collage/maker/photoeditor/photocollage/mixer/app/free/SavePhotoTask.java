@@ -1,0 +1,117 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.util.Calendar;
+
+import photo.collage.util.ProgressHelper;
+import photo.collage.filter.PhotoSaver;
+
+/**
+ * Crops the collage bitmap to its non-transparent content and saves it. On success it opens the
+ * creations screen and shows an interstitial.
+ */
+public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
+    private boolean saved;
+    private int width;
+    private int height;
+    private ProgressHelper progress;
+    private Bitmap bitmap;
+    private Context context;
+
+    final PhotoEditorActivity owner;
+
+    public SavePhotoTask(PhotoEditorActivity nais, Context context1, Bitmap bitmap1) {
+        super();
+        owner = nais;
+        context = context1;
+        // The size is captured before cropping, so saveBitmap receives the uncropped width and
+        // height.
+        width = bitmap1.getWidth();
+        height = bitmap1.getHeight();
+        bitmap = bitmap1;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progress = new ProgressHelper(context);
+        progress.setMessage("Saving Photo...");
+        progress.show();
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Void doInBackground(Void... voids) {
+        // A zero-sized bitmap is never saved, so saved stays false and the failure toast is shown.
+        if ((width != 0) && (height != 0)) {
+            bitmap = cropToContent(bitmap);
+            // The name is the app name plus a millisecond timestamp. It is kept in the static
+            // NameHolder.fileName, where other code can read it.
+            NameHolder.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+
+            saved = PhotoSaver.saveBitmap(owner.getApplicationContext(), bitmap, width, height, NameHolder.fileName);
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void param) {
+        if (progress != null) {
+            progress.hide();
+        }
+
+        if (saved) {
+            Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
+            // Set before CreationsActivity is started.
+            AppConfig.mode = 2;
+            Intent intent = new Intent(context, CreationsActivity.class);
+            context.startActivity(intent);
+            owner.showInterstitial();
+        } else {
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
+        }
+        super.onPostExecute(param);
+    }
+
+    // Crops away the fully transparent border around the drawn content.
+    private Bitmap cropToContent(Bitmap bitmap1) {
+        // The bounds start inverted (left = width, top = height, right = bottom = 0), so the first
+        // non-empty pixel narrows them.
+        int left = bitmap1.getWidth();
+        int top = bitmap1.getHeight();
+        int right = 0;
+        int bottom = 0;
+
+        for (int x = 0; x < bitmap1.getWidth(); x++) {
+            for (int y = 0; y < bitmap1.getHeight(); y++) {
+                // Only the pixel value 0, fully transparent black, counts as empty. A transparent
+                // pixel with non-zero colour bits counts as content.
+                if (bitmap1.getPixel(x, y) == 0) {
+                    continue;
+                }
+                if (top > y) {
+                    top = y;
+                }
+                bottom = bottom < y ? y : bottom;
+                if (left > x) {
+                    left = x;
+                }
+                right = right < x ? x : right;
+            }
+
+        }
+
+        int cropWidth = right - left;
+        int cropHeight = bottom - top;
+        // The bitmap is returned uncropped when there is no content, or when the bounds are one
+        // pixel wide or tall.
+        if ((cropWidth > 0) && (cropHeight > 0)) {
+            bitmap1 = Bitmap.createBitmap(bitmap1, left, top, cropWidth, cropHeight);
+        }
+        return bitmap1;
+    }
+}

@@ -1,0 +1,47 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Writes the project behind a LoadingDialog. No bitmap is produced, so onPostExecute always
+ * receives null.
+ */
+class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
+    LoadingDialog progressDialog;
+    final CollageEditorActivity5 editor;
+    private final String path;
+
+    @Override
+    protected Bitmap doInBackground(String ... astring) {
+        return saveProject( astring);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onSaveFinished( bitmap);
+    }
+
+    SaveProjectTask(CollageEditorActivity5 c, String s) {
+        super();
+        editor = c;
+        path = s;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog( editor);
+        progressDialog.show();
+    }
+
+    protected Bitmap saveProject(String... astring) {
+        // Runs off the main thread and reads selectedItem, which must be non-null by then.
+        editor.writeProject( path, editor.selectedItem.getTransform(), editor.selectedItem);
+        return null;
+    }
+
+    protected void onSaveFinished(Bitmap bitmap) {
+        progressDialog.hide();
+        editor.frameView.invalidate();
+    }
+}

@@ -1,0 +1,20 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards the interstitial's close event to the activity that created it.
+ */
+class SecondAdClosedListener extends AdListener {
+      
+     final SecondCollageActivity activity;
+    SecondAdClosedListener(SecondCollageActivity activity) {
+        super();
+        this.activity= activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.onInterstitialClosed();
+    }
+}

@@ -1,0 +1,33 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+/**
+ * Shows the flag sticker set and highlights its category icon.
+ */
+class StickerCategoryTenthListener implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+
+    StickerCategoryTenthListener(CollageEditorActivity4 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // The adapter content changes first. The icon updates below only change how the category
+        // bar looks.
+        this.activity.stickerAdapter.setStickers(StickerData.flagStickers);
+        this.activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
+        this.activity.snapIcon.setImageResource(R.drawable.button_stickertext);
+        this.activity.loveIcon.setImageResource(R.drawable.button_stickers_love);
+        this.activity.emoticonIcon.setImageResource(R.drawable.button_stickers_emoticons);
+        this.activity.foodIcon.setImageResource(R.drawable.button_stickers_food);
+        this.activity.flowerIcon.setImageResource(R.drawable.button_stickers_flower);
+        this.activity.handIcon.setImageResource(R.drawable.button_stickers_hand);
+        this.activity.comicIcon.setImageResource(R.drawable.button_stickers_comic);
+        this.activity.vectorIcon.setImageResource(R.drawable.button_stickers_vector);
+        // Only this icon gets its _up drawable. The rest go back to plain, so exactly one category
+        // stays highlighted after each click.
+        this.activity.flagIcon.setImageResource(R.drawable.button_stickers_flag_up);
+        this.activity.extraIcon.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

@@ -1,0 +1,37 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+@SuppressWarnings("deprecation,rawtypes,unchecked")
+class TextColorTabClickListener implements View.OnClickListener {
+    final CollageEditorActivity owner;
+
+    TextColorTabClickListener(CollageEditorActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the text color tab is marked pressed, and the other buttons are reset.
+        owner.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.colorsButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        owner.bgColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
+        // 0 is View.VISIBLE and 8 is View.GONE. Only the text color grid is shown, and both color
+        // panels are hidden.
+        owner.fontGrid.setVisibility(8);
+        owner.textColorGrid.setVisibility(0);
+        owner.bgColorGrid.setVisibility(8);
+        owner.shadowColorGrid.setVisibility(8);
+        owner.bgColorPanel.setVisibility(8);
+        owner.shadowColorPanel.setVisibility(8);
+        // A new adapter over the shared palette is made on every click. Any state held by the old
+        // one is dropped.
+        owner.textColorAdapter = new FontAdapter2(owner, R.layout.c32, ColorPalette.colors, owner);
+        owner.textColorGrid.setAdapter(owner.textColorAdapter);
+    }
+}

@@ -1,0 +1,27 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class TextToolbarClickListener implements View.OnClickListener {
+    final CollageEditActivity editor;
+
+    TextToolbarClickListener(CollageEditActivity c) {
+        this.editor = c;
+    }
+
+    /**
+     * Marks the keyboard button as pressed and resets the other six toolbar buttons to their
+     * selector, then toggles the soft keyboard with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+     */
+    public void onClick(View view) {
+        this.editor.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.editor.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.colorsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.backColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

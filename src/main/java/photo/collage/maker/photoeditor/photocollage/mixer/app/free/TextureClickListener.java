@@ -1,0 +1,23 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureClickListener implements View.OnClickListener {
+    final CollageEditActivity editor;
+
+    TextureClickListener(CollageEditActivity c) {
+        this.editor = c;
+    }
+
+    public void onClick(View view) {
+        // The clicked view's id indexes TextureIdMap.ids, so ids must fall within that array. The
+        // palette entry opens a color picker instead.
+        if (TextureIdMap.ids[view.getId()] == R.drawable.adtext_palette) {
+            new AmbilWarnaDialog(this.editor, -65536, true, new CustomTextureColorListener(this)).d();
+        } else {
+            this.editor.customFrameView.setTexture(this.editor.blurOutline(this.editor.makeMaskedTexture(TextureIdMap.ids[view.getId()])));
+        }
+    }
+}

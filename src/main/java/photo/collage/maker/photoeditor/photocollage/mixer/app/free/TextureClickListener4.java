@@ -1,0 +1,32 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureClickListener4 implements View.OnClickListener {
+
+    final CollageEditorActivity2 owner;
+
+    TextureClickListener4(CollageEditorActivity2 owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View v) {
+        // The view id indexes CollageApp.thumbResIds. The palette thumbnail opens a color picker
+        // instead of applying a texture.
+        if (CollageApp.thumbResIds[v.getId()] == R.drawable.adtext_palette) {
+            // -65536 is 0xFFFF0000, opaque red, which is the picker's starting color.
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner,
+                    -65536, true, new TextureColorListener(this));
+            dialog.d();
+            return;
+        }
+        // Other thumbnails are tiled, then passed through blurShadow before becoming the frame
+        // texture.
+        Bitmap textureBitmap = owner
+                .blurShadow(owner.tiledTexture(CollageApp.thumbResIds[v.getId()]));
+        owner.customFrameView.setTexture(textureBitmap);
+    }
+}

@@ -1,0 +1,29 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * A palette tap opens a colour picker; any other tap applies a tiled texture.
+ */
+class TexturePickClickListener implements View.OnClickListener {
+  final ApiConstants editor;
+
+  TexturePickClickListener(ApiConstants editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The view id is used directly as an index into buttonIds and textureIds, so it must be within
+    // both arrays.
+    if (ButtonIdMap.buttonIds[view.getId()] == R.drawable.adtext_palette) {
+      // This is the initial colour offered by the picker.
+      int color = 0xFFFF0000;
+      AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, color, true, new TexturePickerCallback(this));
+      dialog.d();
+    } else {
+      editor.collageView.setTexture(editor.makeShadow(editor.makeTiledTexture(TextureIdMap.textureIds[view.getId()])));
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a LinearLayout with one clickable thumbnail per entry of CollageApp.frameResIds.
+ */
+public class ThumbnailPanel {
+    public static d_2 displayOptions;
+    public static ArrayList cachedFrames = new ArrayList();
+
+    public static void populateFrames(Context activity, LinearLayout imageLayout, CollageItemListener callback, int mainContainer) {
+        // The relaxed policy applies to the calling thread and stays in place after this method
+        // returns.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+
+        StrictMode.setThreadPolicy(policy);
+        // Rebuilt on every call into a static field, so all panels share the latest options.
+        ThumbnailPanel.displayOptions = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader)
+                .a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        Resources r = activity.getResources();
+        // Thumbnails are square; getDimension returns pixels as a float and the cast drops the
+        // fraction.
+        int borderWidth = (int) r.getDimension(R.dimen.texture_view_size);
+        if (imageLayout != null) imageLayout.removeAllViewsInLayout();
+        final int[] frameResIds = CollageApp.frameResIds;
+        // Loops over the 41 frameResIds but reads AppGlobals.historyItems by the same index, so
+        // that list needs at least 41 items.
+        for (int i = 0; i < frameResIds.length; i++) {
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(borderWidth, borderWidth);
+            layoutParams.setMargins(5, 5, 5, 5);
+            final ImageView imageView = new ImageView(activity);
+            imageView.setLayoutParams(layoutParams);
+            g_2.a().a((String) AppGlobals.historyItems.get(i), imageView, displayOptions, new EmptyThumbLoadListener(),
+                            new EmptyThumbProgressListener());
+            // The id is the loop index; PanelItemClickListener reads it back to index frameResIds.
+            imageView.setId(i);
+            imageView.setOnClickListener(new PanelItemClickListener(imageView, callback, frameResIds));
+            imageLayout.addView(imageView);
+        }
+    }
+}

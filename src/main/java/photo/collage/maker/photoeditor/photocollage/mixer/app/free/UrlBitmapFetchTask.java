@@ -1,0 +1,61 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Same flow as UrlBitmapLoadTask3: downloads a frame bitmap, then applies it with the active
+ * collage layout.
+ */
+class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
+
+    final CollageEditorActivity2 owner;
+
+    UrlBitmapFetchTask(CollageEditorActivity2 owner) {
+        this.owner = owner;
+    }
+
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Stored on the owner so onPostExecute dismisses this same non-cancelable dialog.
+        owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
+        owner.progressDialog.setTitle("Please Wait");
+        owner.progressDialog.setMessage("Loading...");
+        owner.progressDialog.setIndeterminate(false);
+        owner.progressDialog.setCancelable(false);
+        owner.progressDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... arg0) {
+        String imageURL = arg0[0];
+        Bitmap bitmap = null;
+        try {
+            URL url = new URL(imageURL);
+            // Any exception is logged and yields null, which still reaches onPostExecute.
+            bitmap = BitmapFactory.decodeStream(url.openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        owner.progressDialog.dismiss();
+        // With collageId 0 the result is dropped. Otherwise the frame, texture and layout are
+        // applied in that order, then redrawn.
+        if (owner.collageId != 0) {
+            owner.brushBitmap = result;
+            owner.customFrameView.setFrame(result, owner.collageId);
+            Bitmap textureBitmap = owner.tiledTexture(owner.defaultColor);
+            owner.customFrameView.setTexture(owner.blurShadow(textureBitmap));
+            owner.applyCollageLayout(owner.collageId);
+            owner.customFrameView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.io.InputStream;
+import java.net.URL;
+
+class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
+	final PhotoEditorActivity editor;
+
+	UrlBitmapLoadTask(PhotoEditorActivity activity) {
+	super();
+		editor = activity;
+	}
+
+	@SuppressLint("InlinedApi")
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+
+		// Not cancelable, so the dialog stays until applyDownloadedBitmap dismisses it in
+		// onPostExecute.
+		editor.progressDialog = new ProgressDialog(editor, AlertDialog.THEME_HOLO_DARK);
+		editor.progressDialog.setTitle("Please Wait");
+		editor.progressDialog.setMessage("Loading...");
+		editor.progressDialog.setIndeterminate(false);
+		editor.progressDialog.setCancelable(false);
+
+		editor.progressDialog.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... args) {
+
+		Bitmap bitmap = downloadBitmap(args);
+		return bitmap;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		applyDownloadedBitmap(result);
+
+	}
+
+	protected Bitmap downloadBitmap(String... args) {
+		Bitmap bitmap = null;
+		String path = args[0];
+		try {
+			URL uri = new URL(path);
+			InputStream stream = uri.openStream();
+			// Any failure, such as a malformed URL or a network error, is only logged and leaves
+			// the result null.
+			bitmap = BitmapFactory.decodeStream(stream);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return bitmap;
+	}
+
+	protected void applyDownloadedBitmap(Bitmap bitmap) {
+		editor.progressDialog.dismiss();
+		// A collageId of 0 skips applying the bitmap; the progress dialog is still dismissed
+		// first.
+		if (editor.collageId != 0) {
+			editor.frameBitmap = bitmap;
+			editor.collageView.setPhotoBitmap(bitmap, editor.collageId);
+
+			Bitmap texture = editor.createTiledTexture(editor.randomColor);
+			Bitmap shadow = editor.createShadowBitmap(texture);
+			editor.collageView.setTexture(shadow);
+
+			// Photos are rebuilt only after the new frame bitmap and texture are in place.
+			editor.rebuildPhotosInFrame(editor.collageId);
+			editor.collageView.invalidate();
+		}
+	}
+}

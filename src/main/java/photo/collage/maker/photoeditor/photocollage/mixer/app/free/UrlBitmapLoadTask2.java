@@ -1,0 +1,71 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads the image at the first execute argument and installs it as the owner's collage frame,
+ * behind a modal dialog.
+ */
+class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
+    final PhotoEditorActivity owner;
+
+    UrlBitmapLoadTask2(PhotoEditorActivity nais) {
+        super();
+        owner = nais;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // The dialog is stored on the owner so that showResult can dismiss it later.
+        owner.progressDialog = new ProgressDialog(owner, 2);
+        owner.progressDialog.setTitle("Please Wait");
+        owner.progressDialog.setMessage("Loading...");
+        owner.progressDialog.setIndeterminate(false);
+        owner.progressDialog.setCancelable(false);
+        owner.progressDialog.show();
+    }
+
+    protected android.graphics.Bitmap doInBackground(String... params) {
+        return decodeBitmapFromUrl(params);
+    }
+
+    /**
+     * Returns null when the URL is malformed or unreachable, or when the data cannot be decoded.
+     * Every exception is printed and swallowed.
+     */
+    protected Bitmap decodeBitmapFromUrl(String... params) {
+        Bitmap bitmap = null;
+        String s = params[0];
+        try {
+            bitmap = BitmapFactory.decodeStream((new URL(s)).openStream());
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return bitmap;
+
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        showResult(bitmap);
+    }
+
+    protected void showResult(Bitmap bitmap) {
+        // The dialog is dismissed before the check, so it closes even when no collage is selected.
+        owner.progressDialog.dismiss();
+        // A collageId of 0 skips every frame update. The bitmap may still be null past this check.
+        if (owner.collageId != 0) {
+            owner.frameBitmap = bitmap;
+            owner.collageView.setFrameBitmap(bitmap, owner.collageId);
+            owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomColor)));
+            owner.rebuildPhotosInFrame(owner.collageId);
+            owner.collageView.invalidate();
+        }
+    }
+}

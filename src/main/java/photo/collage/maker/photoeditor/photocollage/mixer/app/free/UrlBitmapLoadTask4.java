@@ -1,0 +1,62 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads a bitmap from the URL given as the first argument and installs it as the collage frame
+ * on the owning activity.
+ */
+class UrlBitmapLoadTask4 extends AsyncTask<String, Void, Bitmap> {
+   final CollageEditorActivity5 activity;
+   UrlBitmapLoadTask4(CollageEditorActivity5 activity) {
+      this.activity = activity;
+   }
+
+   @SuppressLint({"InlinedApi"})
+   protected void onPreExecute() {
+      super.onPreExecute();
+      this.activity.progressDialog = new ProgressDialog(activity, 2);
+      this.activity.progressDialog.setTitle("Please Wait");
+      this.activity.progressDialog.setMessage("Loading...");
+      this.activity.progressDialog.setIndeterminate(false);
+      this.activity.progressDialog.setCancelable(false);
+      this.activity.progressDialog.show();
+   }
+
+   /**
+    * Any failure while opening or decoding the stream is printed, and the task yields null instead
+    * of throwing.
+    */
+   protected Bitmap doInBackground(String... arguments) {
+      String source = arguments[0];
+      Bitmap photo = null;
+      try {
+         URL url = new URL(source);
+         photo = BitmapFactory.decodeStream(url.openStream());
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+      return photo;
+   }
+
+   protected void onPostExecute(Bitmap photo) {
+      // The dialog is dismissed on every outcome, including a failed download.
+      this.activity.progressDialog.dismiss();
+      // The frame is applied only when collageId is non-zero, and photo may still be null here.
+      if (activity.collageId != 0) {
+         activity.collageBitmap = photo;
+         activity.frameView.setFrameBitmap(activity.collageBitmap, activity.collageId);
+         Bitmap texture = activity.getTextureBitmap(activity.defaultColor);
+         texture = activity.addBlurShadow(texture);
+         activity.frameView.setTexture(texture);
+         activity.rebuildCollage(activity.collageId);
+         activity.frameView.invalidate();
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads the collage bitmap from the URL in args[0] and installs it in the frame view.
+ */
+class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity4 editor;
+
+    UrlImageLoadTask(CollageEditorActivity4 editor2) {
+        this.editor = editor2;
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        this.editor.progressDialog = new ProgressDialog(this.editor, 2);
+        this.editor.progressDialog.setTitle("Please Wait");
+        this.editor.progressDialog.setMessage("Loading...");
+        this.editor.progressDialog.setIndeterminate(false);
+        this.editor.progressDialog.setCancelable(false);
+        this.editor.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... args) {
+        Bitmap bitmap = null;
+        try {
+            // Any failure is only logged, and the result is then null.
+            bitmap = BitmapFactory.decodeStream(new URL(args[0]).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        this.editor.progressDialog.dismiss();
+        // A collageId of 0 applies nothing, although the dialog is still dismissed. With any other
+        // id, a null bitmap from a failed download is passed on unchanged.
+        if (this.editor.collageId != 0) {
+            this.editor.collageBitmap = bitmap;
+            this.editor.customFrameView.setCollage(bitmap, this.editor.collageId);
+            // The texture is rebuilt from defaultColor after the new collage is set. The sticker
+            // frame is added before the redraw.
+            this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
+            this.editor.addStickerFrame(this.editor.collageId);
+            this.editor.customFrameView.invalidate();
+        }
+    }
+}

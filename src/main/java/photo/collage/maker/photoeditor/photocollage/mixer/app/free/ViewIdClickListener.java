@@ -1,0 +1,19 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class ViewIdClickListener implements View.OnClickListener {
+    final ColorGridAdapter owner;
+    private final ImageView view;
+
+    ViewIdClickListener(ColorGridAdapter a, ImageView view) {
+        this.owner = a;
+        this.view = view;
+    }
+
+    public void onClick(View v) {
+        // Reports the stored image view's id, not the id of the clicked view v.
+        this.owner.listener.onItemClicked(this.view.getId());
+    }
+}
