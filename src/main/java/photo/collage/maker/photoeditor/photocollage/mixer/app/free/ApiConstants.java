@@ -599,7 +599,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		}
 
 		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ColorPickerListener(this, prefs));
-		dialog.d();
+		dialog.show();
 	}
 
 	/**
@@ -1382,7 +1382,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (Color.parseColor("#123123") == color) {
 			int defaultColor = 0xFFFF0000;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new TextColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			this.textView.setTextColor(color);
 		}
@@ -1395,7 +1395,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (Color.parseColor("#f2f1f0") == color) {
 			int defaultColor = 0xFFFF0000;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new BackgroundColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		}else if (Color.parseColor("#123123") == color) {
 			textBackColor = 0x00000000;
 			this.textView.setBackgroundColor(0x00000000);
@@ -1433,7 +1433,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (Color.parseColor("#f2f1f0") == color) {
 			int defaultColor = 0xFFFF0000;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new ShadowColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == color) {
 			textShadowColor = 0x00000000;

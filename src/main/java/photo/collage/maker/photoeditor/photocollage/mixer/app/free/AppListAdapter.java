@@ -73,7 +73,7 @@ public class AppListAdapter extends ArrayAdapter<Object> {
         
 
         ImageView appIcon             = (ImageView) view.findViewById(R.id.appicon);
-        com.b.a.ak.a(activity.context).a(appIconURL).a(appIcon);
+        com.squareup.picasso.Picasso.with(activity.context).load(appIconURL).into(appIcon);
         // The click listener reads the AppInfo back from this tag.
         view.setTag(data);
         view.setOnClickListener(new AppItemClickListener(this));

@@ -2,6 +2,9 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Holds the mask outlines for the magic photo frames.
  */
@@ -268,5 +271,12 @@ public class CollageApplication extends Application {
         }
 
         return points;
+    }
+
+    // The app starts the image loader once, before any screen shows a thumbnail.
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

@@ -644,7 +644,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             color = prefs.getInt("color_1", layoutFrameDefColor);
         }
         yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ColorPrefsListener(this, prefs));
-        dialog.d();
+        dialog.show();
     }
 
     /**
@@ -1435,7 +1435,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (Color.parseColor("#123123") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
                     true, new TextColorPickedListener(this));
-            dialog.d();
+            dialog.show();
         } else {
 
             this.editTextView.setTextColor(color);
@@ -1453,7 +1453,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
                     true, new BackgroundColorPickedListener(this));
 
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             this.editTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1503,7 +1503,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
                     true, new ShadowColorPickedListener(this));
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;
             // A near-zero radius gives a hard shadow offset 3 px left and 3 px down.

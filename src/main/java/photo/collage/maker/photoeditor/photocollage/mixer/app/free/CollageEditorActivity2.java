@@ -545,7 +545,7 @@ public class CollageEditorActivity2 extends Activity implements
 		}
 		yuku.ambilwarna.AmbilWarnaDialog dialog = new
 				yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new DrawColorListener(this, prefs));
-		dialog.d();
+		dialog.show();
 	}
 
 	/**
@@ -1348,7 +1348,7 @@ public class CollageEditorActivity2 extends Activity implements
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
 		if (Color.parseColor("#123123") == col) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new TextColorListener
-					(this)).d();
+					(this)).show();
 			return;
 		}
 		this.textEditView.setTextColor(col);
@@ -1360,7 +1360,7 @@ public class CollageEditorActivity2 extends Activity implements
 		// other value is applied as is.
 		if (Color.parseColor("#f2f1f0") == nn) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
-					BackgroundColorListener(this)).d();
+					BackgroundColorListener(this)).show();
 		} else {
 			if (Color.parseColor("#123123") == nn) {
 				this.backgroundColor = 0;
@@ -1401,7 +1401,7 @@ public class CollageEditorActivity2 extends Activity implements
 	public void onShadowColorPicked(int nn) {
 		if (Color.parseColor("#f2f1f0") == nn) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
-					ShadowColorListener(this)).d();
+					ShadowColorListener(this)).show();
 		} else {
 			// #123123 removes the shadow by using color 0. The 0.01 radius and (-3, 3) offset stay
 			// the same in both cases.

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class CollageGridAdapter extends BaseAdapter {
 			ImageView imageView = (ImageView) view.findViewById(R.id.fi);
 			ProgressBar progressbar = (ProgressBar) view
 					.findViewById(R.id.pb1);
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) CollageState.imageList.get(position),
 					imageView, owner.displayOptions,
 					new FrameLoadingListener(this, progressbar),

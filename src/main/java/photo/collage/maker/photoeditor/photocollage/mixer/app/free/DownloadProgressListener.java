@@ -3,7 +3,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class DownloadProgressListener implements com.a.a.b.f.b {
+class DownloadProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	final CollageGridAdapter adapter;
 	private final ProgressBar progressBar;
@@ -14,7 +14,7 @@ class DownloadProgressListener implements com.a.a.b.f.b {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		// Turns the current count out of the total into a percent. Example: 30 of 120 gives 25.
 		progressBar.setProgress(Math.round(100.0F * current / total));
 	}

@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Fills in every callback with an empty body, so the strip thumbnails react to none of them.
  */
-class EmptyImageListener extends com.a.a.b.f.c {
+class EmptyImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     EmptyImageListener() {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     }
 }

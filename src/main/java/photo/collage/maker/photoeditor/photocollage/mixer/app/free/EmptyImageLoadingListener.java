@@ -8,18 +8,18 @@ import android.view.View;
  * wanted.
  */
 class EmptyImageLoadingListener
-	extends com.a.a.b.f.c
+	extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
-	public void a(String s, View view, com.a.a.b.a.b faillreason)
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason faillreason)
 	{
 	}
 
-	public void a(String s, View view)
+	public void onLoadingStarted(String s, View view)
 	{
 	}
 
-	public void a(String s, View view, Bitmap bitmap)
+	public void onLoadingComplete(String s, View view, Bitmap bitmap)
 	{
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Ignores progress updates. It fills a required listener argument.
  */
 class EmptyImageProgressListener
-	implements com.a.a.b.f.b
+	implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener
 {
 
-	public void a(String s, View view, int i, int j)
+	public void onProgressUpdate(String s, View view, int i, int j)
 	{
 	}
 

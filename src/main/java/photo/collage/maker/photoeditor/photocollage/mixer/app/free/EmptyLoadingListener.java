@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Ignores every loading event. Used for thumbnails that show no progress.
  */
-class EmptyLoadingListener extends com.a.a.b.f.c {
+class EmptyLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	@Override
-	public void a(String s, View view) {
+	public void onLoadingStarted(String s, View view) {
 
 	}
 
 	@Override
-	public void a(String s, View view, com.a.a.b.a.b failreason) {
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failreason) {
 
 	}
 
 	@Override
-	public void a(String s, View view, Bitmap bitmap) {
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 	}
 }

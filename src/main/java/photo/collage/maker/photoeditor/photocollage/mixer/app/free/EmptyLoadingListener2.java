@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * All three callbacks do nothing.
  */
-class EmptyLoadingListener2 extends com.a.a.b.f.c {
+class EmptyLoadingListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
    @Override
-   public void a(String url, View view) {
+   public void onLoadingStarted(String url, View view) {
 
    }
 
    @Override
-   public void a(String arg0, View arg1, com.a.a.b.a.b arg2) {
+   public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason arg2) {
 
    }
 
    @Override
-   public void a(String arg0, View arg1, Bitmap arg2) {
+   public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
    }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Ignores progress updates. FrameGallery uses it for the frame row.
  */
-class EmptyProgressListener implements com.a.a.b.f.b {
+class EmptyProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
 	}
 }

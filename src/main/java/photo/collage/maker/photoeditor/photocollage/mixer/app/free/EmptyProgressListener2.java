@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Empty progress callback, so thumbnail loads show no progress.
  */
-class EmptyProgressListener2 implements com.a.a.b.f.b {
+class EmptyProgressListener2 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     EmptyProgressListener2() {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

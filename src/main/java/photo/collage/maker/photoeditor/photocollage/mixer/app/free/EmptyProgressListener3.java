@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Progress updates are ignored.
  */
-class EmptyProgressListener3 implements com.a.a.b.f.b {
+class EmptyProgressListener3 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
    @Override
-   public void a(String arg0, View arg1, int progress, int max) {
+   public void onProgressUpdate(String arg0, View arg1, int progress, int max) {
 
    }
 }

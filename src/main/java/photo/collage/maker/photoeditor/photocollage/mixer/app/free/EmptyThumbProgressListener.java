@@ -2,14 +2,14 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Ignores progress updates, for thumbnails that have no progress bar.
  */
-class EmptyThumbProgressListener implements b {
+class EmptyThumbProgressListener implements ImageLoadingProgressListener {
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

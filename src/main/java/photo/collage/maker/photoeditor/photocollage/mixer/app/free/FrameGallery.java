@@ -5,16 +5,15 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class FrameGallery {
 
 	public static ArrayList frameImages = new ArrayList();
-	public static d_2 displayOptions;
+	public static DisplayImageOptions displayOptions;
 
 	/**
 	 * Rebuilds the row of frame thumbnails, one per entry in CollageLayouts3.layoutIds. The
@@ -25,10 +24,10 @@ public class FrameGallery {
 		// Permits all operations on the calling thread, and the policy outlasts this method.
 		StrictMode.setThreadPolicy((new android.os.StrictMode.ThreadPolicy.Builder())
 				.permitAll().build());
-		displayOptions = (new f_2()).b(R.drawable.image_loader)
-				.c(R.drawable.image_loader).d(R.drawable.image_loader)
-				.a(true).b(true).c(true).a(android.graphics.Bitmap.Config.RGB_565)
-				.a();
+		displayOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.image_loader)
+				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader)
+				.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(android.graphics.Bitmap.Config.RGB_565)
+				.build();
 		int j = (int) context.getResources().getDimension(R.dimen.texture_view_size);
 		if (linearlayout != null)
 			linearlayout.removeAllViewsInLayout();
@@ -39,7 +38,7 @@ public class FrameGallery {
 			layoutparams.setMargins(5, 5, 5, 5);
 			ImageView imageview = new ImageView(context);
 			imageview.setLayoutParams(layoutparams);
-			g_2.a().a((String) CollageState.imageList.get(i),
+			ImageLoader.getInstance().displayImage((String) CollageState.imageList.get(i),
 					imageview, displayOptions, new EmptyLoadingListener(),
 					new EmptyProgressListener());
 			// The id is the index. FrameSelectListener reads it back to pick the layout id.

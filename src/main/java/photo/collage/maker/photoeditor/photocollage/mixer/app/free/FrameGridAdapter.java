@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class FrameGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view2.findViewById(R.id.fi);
         ProgressBar progress = (ProgressBar) view2.findViewById(R.id.pb1);
         // The cell's progress bar is driven by the two listeners passed here.
-        g_2.a().a((String) AppState.items.get(position), imageView, owner.displayOptions, new GridImageLoadingListener(this, progress), new GridImageProgressListener(this, progress));
+        ImageLoader.getInstance().displayImage((String) AppState.items.get(position), imageView, owner.displayOptions, new GridImageLoadingListener(this, progress), new GridImageProgressListener(this, progress));
 
         // GridItemClickListener reads this position tag back as the selected index.
         view2.setTag(Integer.valueOf(position));

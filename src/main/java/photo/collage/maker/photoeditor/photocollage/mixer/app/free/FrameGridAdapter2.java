@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class FrameGridAdapter2 extends BaseAdapter {
 
             // The count comes from items but the thumbnail URL comes from AppGlobals.historyItems,
             // so both must share order and length.
-            g_2.a().a((String) AppGlobals.historyItems.get(position),
+            ImageLoader.getInstance().displayImage((String) AppGlobals.historyItems.get(position),
                     imgView, activity.displayOptions, new ThumbLoadListener(this, progressBar), new ThumbProgressListener(this, progressBar));
             // Stored as an Integer; FrameClickListener reads it back through hashCode, which for
             // Integer is the value itself.

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class FrameGridAdapter3 extends BaseAdapter {
             try {
                 ImageView imageView = (ImageView) view.findViewById(R.id.fi);
                 ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.pb1);
-                g_2.a().a((String) FrameData.thumbUrls.get(position), imageView, this.owner.displayOptions, new ProgressImageListener(this, progressBar), new LoadProgressListener(this, progressBar));
+                ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, this.owner.displayOptions, new ProgressImageListener(this, progressBar), new LoadProgressListener(this, progressBar));
                 // The position stored in the tag is what GridItemClickListener2 uses as the frame
                 // index.
                 view.setTag(Integer.valueOf(position));

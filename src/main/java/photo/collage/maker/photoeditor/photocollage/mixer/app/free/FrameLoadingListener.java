@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Shows the cell's progress bar from zero when loading starts and hides it on failure or
  * completion.
  */
-class FrameLoadingListener extends com.a.a.b.f.c {
+class FrameLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final CollageGridAdapter adapter;
 	private final ProgressBar progressBar;
 
@@ -19,18 +19,18 @@ class FrameLoadingListener extends com.a.a.b.f.c {
 	}
 
 	@Override
-	public void a(String s, View view) {
+	public void onLoadingStarted(String s, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(String s, View view, com.a.a.b.a.b failreason) {
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failreason) {
 		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String s, View view, Bitmap bitmap) {
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 		progressBar.setVisibility(View.GONE);
 	}
 }

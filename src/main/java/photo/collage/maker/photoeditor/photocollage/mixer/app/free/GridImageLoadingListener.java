@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Toggles one grid cell's progress bar. The two-argument a shows it reset to 0, and both
  * three-argument overloads hide it.
  */
-class GridImageLoadingListener extends com.a.a.b.f.c
+class GridImageLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
 	private final ProgressBar progressBar;
@@ -21,17 +21,17 @@ class GridImageLoadingListener extends com.a.a.b.f.c
 		progressBar = progressbar;
 	}
 
-	public void a(String s, View view, com.a.a.b.a.b faillreason)
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason faillreason)
 	{
 		progressBar.setVisibility(View.GONE);
 	}
 
-	public void a(String s, View view, Bitmap bitmap)
+	public void onLoadingComplete(String s, View view, Bitmap bitmap)
 	{
 		progressBar.setVisibility(View.GONE);
 	}
 
-	public void a(String s, View view)
+	public void onLoadingStarted(String s, View view)
 	{
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 class GridImageProgressListener
-	implements com.a.a.b.f.b
+	implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener
 {
 
 	private final ProgressBar progressBar;
@@ -17,7 +17,7 @@ class GridImageProgressListener
 		progressBar = progressbar;
 	}
 
-	public void a(String s, View view, int i, int j)
+	public void onProgressUpdate(String s, View view, int i, int j)
 	{
 		// Scales i of j to a percentage. For example, 512 of 2048 gives 25.
 		progressBar.setProgress(Math.round((100F * (float)i) / (float)j));

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class ImageGridAdapter extends BaseAdapter {
          ImageView imageView = (ImageView) gridView.findViewById(R.id.fi);
          ProgressBar progressBar = (ProgressBar) gridView.findViewById(R.id.pb1);
 
-         g_2.a().a((String) CollageState2.selectedItems.get(position), imageView, activity.imageOptions,
+         ImageLoader.getInstance().displayImage((String) CollageState2.selectedItems.get(position), imageView, activity.imageOptions,
                new LoadingProgressListener(this, progressBar), new DownloadProgressListener2(this, progressBar));
          // The position is stored as the tag, and the click listener reads it back as the selected
          // index. Errors while binding are ignored, and the row is still returned.

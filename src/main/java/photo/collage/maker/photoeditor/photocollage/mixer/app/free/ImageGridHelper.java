@@ -6,28 +6,20 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class ImageGridHelper {
-   public static d_2 imageOptions;
+   public static DisplayImageOptions imageOptions;
    public static ArrayList items = new ArrayList();
    public static void populateGrid(Context context, LinearLayout container, CollageItemListener listener, int mode) {
       // Lifts the thread policy on the calling thread, allowing disk and network access there.
       StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
       StrictMode.setThreadPolicy(policy);
-      imageOptions = new f_2()
-            .b(R.drawable.image_loader)
-            .c(R.drawable.image_loader)
-            .d(R.drawable.image_loader)
-            .a(true)
-            .b(true)
-            .c(true)
-            .a(Bitmap.Config.RGB_565)
-            .a();
+      imageOptions = new DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
       // Each cell is a square of this dimension, with 5 px margins on every side.
       int cellSize = (int) context.getResources().getDimension(R.dimen.texture_view_size);
 
@@ -43,7 +35,7 @@ public class ImageGridHelper {
          ImageView imageView = new ImageView(context);
          imageView.setLayoutParams(layoutParams);
 
-         g_2.a().a((String) CollageState2.selectedItems.get(i), imageView, imageOptions,
+         ImageLoader.getInstance().displayImage((String) CollageState2.selectedItems.get(i), imageView, imageOptions,
                  new EmptyLoadingListener2(), new EmptyProgressListener3());
          // The view id is the index i. SelectItemClickListener reads it back to pick the entry in
          // photoTypes.

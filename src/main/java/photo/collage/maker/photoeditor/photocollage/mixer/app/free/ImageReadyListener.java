@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Only forwards the ready bitmap to the superclass implementation.
  */
-class ImageReadyListener extends com.a.a.b.f.c {
+class ImageReadyListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter owner;
 
     ImageReadyListener(AlbumListAdapter owner2) {
@@ -14,7 +14,7 @@ class ImageReadyListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

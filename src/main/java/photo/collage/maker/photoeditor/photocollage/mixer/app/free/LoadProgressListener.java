@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 /**
  * Converts byte counts into a percentage for the bar.
  */
-class LoadProgressListener implements com.a.a.b.f.b {
+class LoadProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final FrameGridAdapter3 adapter;
     private final ProgressBar progressBar;
 
@@ -16,7 +16,7 @@ class LoadProgressListener implements com.a.a.b.f.b {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // For example, 512 of 2048 gives 25. A total of 0 makes the float division Infinity or
         // NaN, which rounds to Integer.MAX_VALUE or 0.
         this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class LoadingProgressListener extends com.a.a.b.f.c {
+class LoadingProgressListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
    private final ProgressBar progressBar;
    final ImageGridAdapter adapter;
    LoadingProgressListener(ImageGridAdapter adapter, ProgressBar progressBar) {
@@ -16,7 +16,7 @@ class LoadingProgressListener extends com.a.a.b.f.c {
     * Resets the bar to zero and shows it.
     */
    @Override
-   public void a(String url, View view) {
+   public void onLoadingStarted(String url, View view) {
       progressBar.setProgress(0);
       progressBar.setVisibility(View.VISIBLE);
    }
@@ -25,12 +25,12 @@ class LoadingProgressListener extends com.a.a.b.f.c {
     * This callback and the next one both hide the bar.
     */
    @Override
-   public void a(String arg0, View arg1, com.a.a.b.a.b arg2) {
+   public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason arg2) {
       this.progressBar.setVisibility(View.GONE);
    }
 
    @Override
-   public void a(String arg0, View arg1, Bitmap arg2) {
+   public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
       progressBar.setVisibility(View.GONE);
    }
 }

@@ -352,7 +352,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
                 this, Color.RED, true,
                 new DrawColorPickerListener(this, preferences));
-        colorPickerDialog.d();
+        colorPickerDialog.show();
     }
 
     /**
@@ -949,7 +949,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new TextColorPickerListener3(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else {
             textEditView.setTextColor(color);
         }
@@ -964,7 +964,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new BackgroundColorPickerListener3(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backColor = Color.TRANSPARENT;
             textEditView.setBackgroundColor(Color.TRANSPARENT);
@@ -1007,7 +1007,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new ShadowColorPickerListener3(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;
             // Android removes the shadow layer when the radius is 0, so 0.01 keeps a hard-edged

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Keeps a grid cell's progress bar in step with its thumbnail.
  */
-class ProgressImageListener extends com.a.a.b.f.c {
+class ProgressImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FrameGridAdapter3 adapter;
     private final ProgressBar progressBar;
 
@@ -17,20 +17,20 @@ class ProgressImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // The bar is reset to 0 and made visible.
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(0);
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         // On both the failure callback and the success callback, the bar is hidden.
         this.progressBar.setVisibility(8);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         this.progressBar.setVisibility(8);
     }
 }

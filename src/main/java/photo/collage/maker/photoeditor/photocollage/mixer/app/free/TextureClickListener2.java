@@ -20,8 +20,7 @@ class TextureClickListener2 implements View.OnClickListener {
 		// The clicked view's id is used as an index into frameIds; the palette entry opens a color
 		// picker instead of a texture.
 		if (CollageLayouts2.frameIds[id] == R.drawable.adtext_palette) {
-			new AmbilWarnaDialog(editor, Color.RED, true, new TexturePaletteListener(this))
-					.d();
+			new AmbilWarnaDialog(editor, Color.RED, true, new TexturePaletteListener(this)).show();
 		} else {
 			int res = CollageLayouts2.frameIds[id];
 			Bitmap texture = editor.createTiledTexture(res);

@@ -18,7 +18,7 @@ class TextureClickListener3 implements View.OnClickListener {
         if (PhotoTemplateData.defaultIds[view.getId()] == R.drawable.adtext_palette) {
             // The picked color is applied by TexturePickedListener, which reaches the host through
             // this listener.
-            new AmbilWarnaDialog(host, -65536, true, new TexturePickedListener(this)).d();
+            new AmbilWarnaDialog(host, -65536, true, new TexturePickedListener(this)).show();
             } else {
             // The view id indexes defaultIds, so every texture view id must be a valid index into
             // that array.

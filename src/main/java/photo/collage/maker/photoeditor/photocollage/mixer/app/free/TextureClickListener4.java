@@ -20,7 +20,7 @@ class TextureClickListener4 implements View.OnClickListener {
             // -65536 is 0xFFFF0000, opaque red, which is the picker's starting color.
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner,
                     -65536, true, new TextureColorListener(this));
-            dialog.d();
+            dialog.show();
             return;
         }
         // Other thumbnails are tiled, then passed through blurShadow before becoming the frame

@@ -21,7 +21,7 @@ class TexturePickClickListener implements View.OnClickListener {
       // This is the initial colour offered by the picker.
       int color = 0xFFFF0000;
       AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, color, true, new TexturePickerCallback(this));
-      dialog.d();
+      dialog.show();
     } else {
       editor.collageView.setTexture(editor.makeShadow(editor.makeTiledTexture(TextureIdMap.textureIds[view.getId()])));
     }

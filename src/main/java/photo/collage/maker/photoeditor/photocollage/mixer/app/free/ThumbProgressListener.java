@@ -3,9 +3,9 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-class ThumbProgressListener implements b {
+class ThumbProgressListener implements ImageLoadingProgressListener {
     private final ProgressBar progressBar;
     final FrameGridAdapter2 owner;
 
@@ -15,7 +15,7 @@ class ThumbProgressListener implements b {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Float math avoids integer truncation; current 300 of total 1200 gives 25.
         progressBar.setProgress(Math.round(100.0f * current / total));
     }

@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -18,13 +17,13 @@ import java.util.ArrayList;
 public class ThumbnailLoader {
     public static ArrayList pathList = new ArrayList();
 
-    public static d_2 options;
+    public static DisplayImageOptions options;
 
     public static void showThumbnails(Context context, LinearLayout linearlayout, CollageItemListener manager, int selectedPosition) {
         // Turns off StrictMode checks for the calling thread, including disk and network access,
         // and the change persists after this call.
         StrictMode.setThreadPolicy(new android.os.StrictMode.ThreadPolicy.Builder().permitAll().build());
-        options = (new f_2()).b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        options = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         int size = (int) context.getResources().getDimension(R.dimen.texture_view_size);
         if (linearlayout != null)
             linearlayout.removeAllViewsInLayout();
@@ -36,7 +35,7 @@ public class ThumbnailLoader {
             layoutparams.setMargins(5, 5, 5, 5);
             ImageView imageview = new ImageView(context);
             imageview.setLayoutParams(layoutparams);
-            g_2.a().a((String) AppState.items.get(i), imageview, options, new EmptyImageLoadingListener(), new EmptyImageProgressListener());
+            ImageLoader.getInstance().displayImage((String) AppState.items.get(i), imageview, options, new EmptyImageLoadingListener(), new EmptyImageProgressListener());
             // The view id stores the index, which ThumbnailClickListener reads back on tap.
             imageview.setId(i);
             imageview.setOnClickListener(new ThumbnailClickListener(imageview, manager, layoutIds));

@@ -7,9 +7,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  * Fills a LinearLayout with one clickable thumbnail per entry of CollageApp.frameResIds.
  */
 public class ThumbnailPanel {
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     public static ArrayList cachedFrames = new ArrayList();
 
     public static void populateFrames(Context activity, LinearLayout imageLayout, CollageItemListener callback, int mainContainer) {
@@ -27,8 +26,7 @@ public class ThumbnailPanel {
 
         StrictMode.setThreadPolicy(policy);
         // Rebuilt on every call into a static field, so all panels share the latest options.
-        ThumbnailPanel.displayOptions = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader)
-                .a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        ThumbnailPanel.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         Resources r = activity.getResources();
         // Thumbnails are square; getDimension returns pixels as a float and the cast drops the
         // fraction.
@@ -42,7 +40,7 @@ public class ThumbnailPanel {
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(activity);
             imageView.setLayoutParams(layoutParams);
-            g_2.a().a((String) AppGlobals.historyItems.get(i), imageView, displayOptions, new EmptyThumbLoadListener(),
+            ImageLoader.getInstance().displayImage((String) AppGlobals.historyItems.get(i), imageView, displayOptions, new EmptyThumbLoadListener(),
                             new EmptyThumbProgressListener());
             // The id is the loop index; PanelItemClickListener reads it back to index frameResIds.
             imageView.setId(i);
