@@ -727,7 +727,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	
 
 	@Override
-	public void onStickerPicked(int resId) {
+	public void onStickerSelected(int resId) {
 		// In texture pick mode the resource becomes the collage texture. Otherwise it is added as
 		// a movable, editable sticker fitted to the frame bitmap's size, and stickerDialog must
 		// already exist.
@@ -915,7 +915,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 
 
 	@Override
-	public void onTextureChosen(int id) {
+	public void onCollageSelected(int id) {
 
 
 		// Only acts when a different id is chosen. Picking the current one just closes the frame
@@ -1310,7 +1310,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	// Text Sticker Dialog
 	private void showStickerTextDialog() {
 
-		// This reuses the stickerDialog field, so onStickerPicked dismisses whichever sticker
+		// This reuses the stickerDialog field, so onStickerSelected dismisses whichever sticker
 		// dialog was opened last.
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.c25);
@@ -1370,7 +1370,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 
 
 	@Override
-	public void onFontPicked(final Object name) {
+	public void onFontSelected(final Object name) {
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), name.toString());
 		this.textView.setTypeface(typeFace);
 	}
@@ -1389,7 +1389,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	}
 
 	@Override
-	public void onBackColorPicked(int color) {
+	public void onBackgroundColorPicked(int color) {
 		// Here that value opens the custom dialog, while "#123123" clears the background to
 		// transparent. Every other color is applied as is.
 		if (Color.parseColor("#f2f1f0") == color) {

@@ -972,7 +972,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * current one. The URL is picked by PhotoTemplateData.selectionIndex, not by pos.
      */
     @Override
-    public void onTemplateSelected(int pos) {
+    public void onCollageSelected(int pos) {
         if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
 
             int layoutId = pos;
@@ -1429,7 +1429,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorPicked(int color) {
         // #123123 acts as a marker entry that opens the custom colour picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
@@ -1447,7 +1447,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * value becomes the background.
      */
     @Override
-    public void onBackgroundColorChanged(int color) {
+    public void onBackgroundColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
@@ -1499,7 +1499,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * becomes the shadow colour.
      */
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShadowColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
                     true, new ShadowColorPickedListener(this));

@@ -875,7 +875,7 @@ public class CollageEditorActivity2 extends Activity implements
 	 * fetched only when nn differs from the current one.
 	 */
 	@Override
-	public void onFrameSelected(int nn) {
+	public void onCollageSelected(int nn) {
 		if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
 			if (this.collageId != nn) {
 				this.collageId = nn;
@@ -1334,7 +1334,7 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	@Override
-	public void setFont(Object path) {
+	public void onFontSelected(Object path) {
 		// createFromAsset throws if no asset exists at this path.
 		Typeface createFromAsset = Typeface.createFromAsset(getAssets(),
 				path.toString());

@@ -22,6 +22,6 @@ class FrameSelectListener implements View.OnClickListener {
 	 */
 	public void onClick(View view1) {
 		CollageLayouts3.selectedId = view.getId();
-		collageitemlistener.onItemSelected(frameIds[CollageLayouts3.selectedId]);
+		collageitemlistener.onCollageSelected(frameIds[CollageLayouts3.selectedId]);
 	}
 }

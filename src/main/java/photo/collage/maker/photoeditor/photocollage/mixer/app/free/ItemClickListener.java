@@ -19,6 +19,6 @@ class ItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // This sends the id of the ImageView given at construction, not of v.
-    owner.listener.onItemClick(view.getId());
+    owner.listener.onBackgroundColorPicked(view.getId());
   }
 }

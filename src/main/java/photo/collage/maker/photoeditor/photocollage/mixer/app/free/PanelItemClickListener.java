@@ -20,7 +20,7 @@ class PanelItemClickListener implements View.OnClickListener {
         // Reads the id of the captured image, which ThumbnailPanel set to its index, and stores it
         // globally before the callback runs.
         CollageApp.selectedIndex = imageView.getId();
-        callback.onItemClicked(resIds[CollageApp.selectedIndex]);
+        callback.onCollageSelected(resIds[CollageApp.selectedIndex]);
 
     }
 }

@@ -943,7 +943,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onTextColorSelected(int color) {
+    public void onTextColorPicked(int color) {
         // A grid entry equal to #123123 opens the full color picker instead of being applied as
         // the text color.
         if (Color.parseColor("#123123") == color) {
@@ -958,7 +958,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     int backColor;
 
     @Override
-    public void onBackgroundColorSelected(int color) {
+    public void onBackgroundColorPicked(int color) {
         // Here #f2f1f0 opens the picker, and #123123 clears the background to transparent instead
         // of being applied.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -1003,7 +1003,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     boolean textColorMode;
 
     @Override
-    public void onShadowColorSelected(int color) {
+    public void onShadowColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new ShadowColorPickerListener3(this));

@@ -15,6 +15,6 @@ class TagClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Passes the tag stored on the text view, not the clicked view, to the adapter callback.
-		parent.callback.onTagSelected(label.getTag());
+		parent.callback.onFontSelected(label.getTag());
 	}
 }

@@ -24,6 +24,6 @@ class ThumbnailClickListener
 		// Records the tapped index globally, then reports the layout id at that index rather than
 		// the index itself.
 		CollageLayouts2.selectedPosition = imageView.getId();
-		listener.onItemSelected(indices[CollageLayouts2.selectedPosition]);
+		listener.onCollageSelected(indices[CollageLayouts2.selectedPosition]);
 	}
 }

@@ -14,6 +14,6 @@ class ViewIdClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Reports the stored image view's id, not the id of the clicked view v.
-        this.owner.listener.onItemClicked(this.view.getId());
+        this.owner.listener.onShadowColorPicked(this.view.getId());
     }
 }
