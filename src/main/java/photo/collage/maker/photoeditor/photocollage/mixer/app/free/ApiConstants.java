@@ -92,7 +92,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private SeekBar brushSizeBar;
 	private TouchSnapshot touchPoint;
 	InterstitialAd interstitialAd;
-	LoadingDialog loadingDialog;
+	LoadingDialog progressDialog;
 	Context appContext;
 	private ImageView frameButton;
 	private ImageView textureButton;
@@ -214,7 +214,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				// The item's state is captured before the item is removed, then reapplied after
 				// the new image is placed, so the replacement keeps the previous item state. The
 				// cast assumes the item is an ImageItem.
-				ItemState state = ((ImageItem) item).getItemState();
+				CollageImageLayer state = ((ImageItem) item).getItemState();
 				if (state == null) {
 					state = collageView.getItemState(item);
 				}
@@ -230,6 +230,17 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				break;
 			}
 		}
+	}
+
+	/**
+	 * The load tasks' entry points to the two private photo-placing methods.
+	 */
+	static void addMaskedImage(ApiConstants editor, String path, Path clipPath, Object item) {
+		editor.replaceImage(path, clipPath, item);
+	}
+
+	static void addFramedImage(ApiConstants editor, String path) {
+		editor.addImageToFrame(path);
 	}
 
 	/**
@@ -374,6 +385,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		textPanel = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		textPanel.setVisibility(View.INVISIBLE);
 		collageView.setCollage(collageId, addBitmap, this.screenSize);
+		collageView.setCells(frameLayouts.getRectPositions(collageId));
 		density = getResources().getDisplayMetrics().density;
 
 		textureId = pickRandom(ButtonIdMap.iconIds);
@@ -802,7 +814,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
         	// Removes the temp folder on exit. Failures are ignored so destruction always
         	// completes.
         	FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()+"/dcim/"
-        			+AppConfig.appFolder+"/temp");
+        			+AppConfig.folderName+"/temp");
 
         }
         catch(Exception e){
@@ -923,6 +935,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (collageId != id) {
 			collageId = id;
 			collageView.setFrameImage(loadBitmap(collageId, true), collageId);
+			collageView.setCells(frameLayouts.getRectPositions(collageId));
 
 			// Rebuilt after setFrameImage, so the mask is taken from the view's bitmap as it
 			// stands after the frame change. reapplyFrame then moves the existing photos into the
@@ -1291,17 +1304,17 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 
 
 		// Sticker Tab Click Listener
-		emojiTab.setOnClickListener(new StickerCategoryAClickListener(this));
-		snapTab.setOnClickListener(new StickerCategoryLClickListener(this));
-		loveTab.setOnClickListener(new StickerCategoryCClickListener(this));
-		emoticonTab.setOnClickListener(new StickerCategoryDClickListener(this));
-		foodTab.setOnClickListener(new StickerCategoryEClickListener(this));
-		flowerTab.setOnClickListener(new StickerCategoryFClickListener(this));
-		handTab.setOnClickListener(new StickerCategoryGClickListener(this));
-		comicTab.setOnClickListener(new StickerCategoryHClickListener(this));
-		vectorTab.setOnClickListener(new StickerCategoryIClickListener(this));
-		flagTab.setOnClickListener(new StickerCategoryJClickListener(this));
-		extraTab.setOnClickListener(new StickerCategoryKClickListener(this));
+		emojiTab.setOnClickListener(new EmojiCategoryClickListener(this));
+		snapTab.setOnClickListener(new SnapCategoryClickListener(this));
+		loveTab.setOnClickListener(new LoveCategoryClickListener(this));
+		emoticonTab.setOnClickListener(new EmoticonCategoryClickListener(this));
+		foodTab.setOnClickListener(new FoodCategoryClickListener(this));
+		flowerTab.setOnClickListener(new FlowerCategoryClickListener(this));
+		handTab.setOnClickListener(new HandCategoryClickListener(this));
+		comicTab.setOnClickListener(new ComicCategoryClickListener(this));
+		vectorTab.setOnClickListener(new VectorCategoryClickListener(this));
+		flagTab.setOnClickListener(new FlagCategoryClickListener(this));
+		extraTab.setOnClickListener(new ExtraCategoryClickListener(this));
 
 		stickerDialog.show();
 

@@ -84,4 +84,13 @@ public class AppConfig {
      * Starts at 1 on every process start. As a plain static it is not kept across restarts.
      */
     public static int launchCount = 1;
+    /**
+     * Set to 2 by the save tasks just before they open the creations screen.
+     */
+    public static int mode;
+    /**
+     * Folder under external storage's dcim where collages are saved; its temp sub-folder holds
+     * the flip files.
+     */
+    public static String folderName = "PhotoCollage";
 }

@@ -32,7 +32,7 @@ class BgColorTabClickListener implements View.OnClickListener {
         owner.shadowColorPanel.setVisibility(8);
         // A new adapter is made on every click, so any state held by the previous adapter is
         // dropped.
-        owner.bgColorAdapter = new FontAdapter(owner, R.layout.c32, ColorPalette.colors, owner);
+        owner.bgColorAdapter = new FontAdapter(owner, R.layout.c32, StickerCategory.colors, owner);
         owner.bgColorGrid.setAdapter(owner.bgColorAdapter);
     }
 }

@@ -8,9 +8,9 @@ import android.app.Application;
 public class CollageApp extends Application {
 
     /**
-     * Every entry is the same drawable, magicphoto1.
+     * Texture tiles; the second entry is the custom-colour tile, every other entry magicphoto1.
      */
-    public static int[] thumbResIds = {R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,
+    public static int[] thumbResIds = {R.drawable.magicphoto1,R.drawable.adtext_palette,R.drawable.magicphoto1,R.drawable.magicphoto1,
             R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,
             R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,
             R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,R.drawable.magicphoto1,

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-import photo.collage.bitmap.BitmapLoader;
+import photo.collage.util.BitmapLoader;
 
 /**
  * Editor screen for one collage: a template frame with photo cells, plus stickers, text, free-hand
@@ -106,7 +106,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private TouchSnapshot selectedListener;
     private LinearLayout fontPanel;
     int pendingIndex;
-    int textStyleHolder = 1;
+    int selectedTemplate = 1;
     int randomColor;
     ProgressDialog progressDialog;
     private float density;
@@ -122,7 +122,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     Dialog fontDialog;
     Bitmap collageBitmap;
     GridView fontGrid;
-    FontAdapter fontAdapter;
+    FontAdapter bgColorAdapter;
     private TextSticker textItem;
     LinearLayout bgColorPanel;
     GridView shadowColorGrid;
@@ -136,11 +136,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     boolean enabled = true;
     private ShapeStickerAdapter stickerAdapterB;
     boolean textureMode = false;
-    ColorGridAdapter colorGridAdapter;
+    ColorGridAdapter shadowColorAdapter;
 
-    FontAdapter2 secondFontAdapter;
-    FontAdapter3 thirdFontAdapter;
-    StickerObject stickerObject;
+    FontAdapter2 textColorAdapter;
+    FontAdapter3 fontAdapter;
     GridView textColorGrid;
     ImageView keyboardButton;
     ImageView fontsButton;
@@ -161,17 +160,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     boolean isTextColorMode;
     ImageItem selectedItem;
 
-    ImageView emojiButton;
-    ImageView snapButton;
-    ImageView loveButton;
-    ImageView emoticonButton;
-    ImageView foodButton;
-    ImageView flowerButton;
-    ImageView handButton;
-    ImageView comicButton;
-    ImageView vectorButton;
-    ImageView flagButton;
-    ImageView extraButton;
+    ImageView emojiStickerButton;
+    ImageView textStickerButton;
+    ImageView loveStickerButton;
+    ImageView emoticonStickerButton;
+    ImageView foodStickerButton;
+    ImageView flowerStickerButton;
+    ImageView handStickerButton;
+    ImageView comicStickerButton;
+    ImageView vectorStickerButton;
+    ImageView flagStickerButton;
+    ImageView extraStickerButton;
     /**
      * One-based cell number received in onValuesChanged. Every array lookup uses
      * selectedFrameIndex - 1.
@@ -192,7 +191,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * throws. The touch recorded in onItemAction (selectedListener) must lie inside p for anything
      * to happen.
      */
-    private void addPathImage(String path, Path p, Object sticker) {
+    void addPathImage(String path, Path p, Object sticker) {
         // selectedFrameIndex must be in 1..coords.length, or the lookups below throw
         // ArrayIndexOutOfBoundsException.
         float[][] coords = layoutData.getTemplateCoords(collageId);
@@ -256,7 +255,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * Places a newly picked photo into cell selectedFrameIndex and records that cell as used.
      * Unlike the replacing overload, this one advances the counter that saving checks.
      */
-    private void addPathImage(String path) {
+    void addPathImage(String path) {
         float[][] coords = layoutData.getTemplateCoords(collageId);
         float[][][] shapes = PhotoShapeTable.getPolygons(collageId);
         float cx = coords[this.selectedFrameIndex - 1][0];
@@ -337,7 +336,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         AdsHelper.adsEnabled = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdListenerImpl(this));
+        interstitialAd.setAdListener(new CollageAdCloseListener(this));
         // Needs interstitialAd to be assigned just above, because loadInterstitialAd calls it
         // without a null check.
         loadInterstitialAd();
@@ -429,6 +428,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // The frame view gets the template and the add-photo placeholder before anything that
         // sizes itself from its bitmap.
         this.customFrameView.setTemplate(collageId, image, this.screenSize);
+        this.customFrameView.setCells(layoutData.getTemplateCoords(collageId));
         // density must be set before addTextOverlay, which sizes text as 35 dp times density.
         this.density = getResources().getDisplayMetrics().density;
         // pickRandom throws IllegalArgumentException if defaultIds is empty.
@@ -463,11 +463,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void setupTextWatchers() {
-        editText.addTextChangedListener(new TextChangedWatcher(this));
+        editText.addTextChangedListener(new TextInputWatcher(this));
         editText.setOnFocusChangeListener(new TextFocusChangeListener2(this));
     }
 
-    final void hideSoftKeyboard() {
+    final void onTextFocusLost() {
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
@@ -675,7 +675,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             LinearLayout close = (LinearLayout) dialog.findViewById(R.id.cancel_id);
             LinearLayout flip = (LinearLayout) dialog.findViewById(R.id.flipphoto_id);
             close.setOnClickListener(new CloseDialogClickListener(this, dialog));
-            flip.setOnClickListener(new FlipPhotoClickListener(this, dialog, stickers));
+            flip.setOnClickListener(new PhotoFlipClickListener(this, dialog, stickers));
             filterImage.setOnClickListener(new FilterClickListener(this, dialog, stickers));
             replacePhoto.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
 
@@ -879,6 +879,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // emptied.
         ArrayList<Object> images = new ArrayList<Object>(customFrameView.getImages());
         customFrameView.clearImages();
+        customFrameView.setCells(coords);
         int bitmapIndex = 0;
         Iterator<Object> iterator = images.iterator();
         while (iterator.hasNext()) {
@@ -1015,7 +1016,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     try {
                         String path = data.getExtras().getString("savepath");
                         if (path != null) {
-                            new SavePathTask(this, path)
+                            new ProcessImageTask2(this, path)
                                     .execute(path);
                         }
                     } catch (Exception exc_101) {
@@ -1252,7 +1253,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         android.view.ViewGroup.LayoutParams relTopFontParams = relTopFont.getLayoutParams();
         // The header height is the configured width divided by 2.2. A width of 1080 gives 490 px
         // after truncation.
-        relTopFontParams.height = (int) (DisplayConfig.width / 2.2);
+        relTopFontParams.height = (int) (DisplayConfig.screenHeight / 2.2);
         this.keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         this.fontsButton = (ImageView) fontDialog.findViewById(R.id.fontss_id);
         this.colorsButton = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -1281,15 +1282,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.opacitySeekBar
                 .setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
         this.shadowSeekBar
-                .setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        this.doneButton.setOnClickListener(new DoneTextClickListener(this));
+                .setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        this.doneButton.setOnClickListener(new ApplyTextClickListener(this));
         this.bgColorButton
-                .setOnClickListener(new BackgroundColorClickListener(this));
+                .setOnClickListener(new BgColorTabClickListener(this));
         this.shadowColorButton
-                .setOnClickListener(new ShadowColorClickListener(this));
-        this.alignButton.setOnClickListener(new AlignToggleClickListener(this));
-        this.colorsButton.setOnClickListener(new ColorsPanelClickListener(this));
-        this.fontsButton.setOnClickListener(new FontsPanelClickListener(this));
+                .setOnClickListener(new ShadowColorTabClickListener(this));
+        this.alignButton.setOnClickListener(new AlignClickListener(this));
+        this.colorsButton.setOnClickListener(new TextColorTabClickListener(this));
+        this.fontsButton.setOnClickListener(new FontsTabClickListener(this));
         this.keyboardButton
                 .setOnClickListener(new KeyboardToggleClickListener3(this));
         // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
@@ -1322,29 +1323,29 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.stickerAdapter = new StickerAdapter(this, R.layout.c32, StickerCategory.emojiIds, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
 
-        this.emojiButton = (ImageView) stickerDialog.findViewById(R.id.s_emoji_id);
-        this.snapButton = (ImageView) stickerDialog.findViewById(R.id.s_snap_id);
-        this.loveButton = (ImageView) stickerDialog.findViewById(R.id.s_love_id);
-        this.emoticonButton = (ImageView) stickerDialog.findViewById(R.id.s_emoticon_id);
-        this.foodButton = (ImageView) stickerDialog.findViewById(R.id.s_food_id);
-        this.flowerButton = (ImageView) stickerDialog.findViewById(R.id.s_flower_id);
-        this.handButton = (ImageView) stickerDialog.findViewById(R.id.s_hand_id);
-        this.comicButton = (ImageView) stickerDialog.findViewById(R.id.s_comic_id);
-        this.vectorButton = (ImageView) stickerDialog.findViewById(R.id.s_vector_id);
-        this.flagButton = (ImageView) stickerDialog.findViewById(R.id.s_flag_id);
-        this.extraButton = (ImageView) stickerDialog.findViewById(R.id.s_extra_id);
+        this.emojiStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_emoji_id);
+        this.textStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_snap_id);
+        this.loveStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_love_id);
+        this.emoticonStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_emoticon_id);
+        this.foodStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_food_id);
+        this.flowerStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_flower_id);
+        this.handStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_hand_id);
+        this.comicStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_comic_id);
+        this.vectorStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_vector_id);
+        this.flagStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_flag_id);
+        this.extraStickerButton = (ImageView) stickerDialog.findViewById(R.id.s_extra_id);
 
-        this.emojiButton.setOnClickListener(new StickerUpEmojiClickListener(this));
-        this.snapButton.setOnClickListener(new StickerTextClickListener(this));
-        this.loveButton.setOnClickListener(new StickerLoveClickListener(this));
-        this.emoticonButton.setOnClickListener(new StickerEmoticonClickListener(this));
-        this.foodButton.setOnClickListener(new StickerFoodClickListener(this));
-        this.flowerButton.setOnClickListener(new StickerFlowerClickListener(this));
-        this.handButton.setOnClickListener(new StickerHandClickListener(this));
-        this.comicButton.setOnClickListener(new StickerComicClickListener(this));
-        this.vectorButton.setOnClickListener(new StickerVectorClickListener(this));
-        this.flagButton.setOnClickListener(new StickerFlagClickListener(this));
-        this.extraButton.setOnClickListener(new StickerExtraClickListener(this));
+        this.emojiStickerButton.setOnClickListener(new StickerUpEmojiClickListener(this));
+        this.textStickerButton.setOnClickListener(new StickerTextClickListener(this));
+        this.loveStickerButton.setOnClickListener(new StickerLoveClickListener(this));
+        this.emoticonStickerButton.setOnClickListener(new StickerEmoticonClickListener(this));
+        this.foodStickerButton.setOnClickListener(new StickerFoodClickListener(this));
+        this.flowerStickerButton.setOnClickListener(new StickerFlowerClickListener(this));
+        this.handStickerButton.setOnClickListener(new StickerHandClickListener(this));
+        this.comicStickerButton.setOnClickListener(new StickerComicClickListener(this));
+        this.vectorStickerButton.setOnClickListener(new StickerVectorClickListener(this));
+        this.flagStickerButton.setOnClickListener(new StickerFlagClickListener(this));
+        this.extraStickerButton.setOnClickListener(new StickerExtraClickListener(this));
 
         this.stickerDialog.show();
     }
@@ -1369,10 +1370,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Saving runs in SaveCollageTask, off the click handler.
+     * Saving runs in CollageSaveTask, off the click handler.
      */
     private void saveCollage(Bitmap bitmap) {
-        new SaveCollageTask(this, this, bitmap).execute();
+        new CollageSaveTask(this, this, bitmap).execute();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CollageEditorActivity2 extends Activity implements
 	FontAdapter3 collageColorAdapter;
 	GridView fontGrid;
 	FontAdapter2 collageAdapter;
-	ColorAdapter colorAdapter;
+	FontAdapter2 colorAdapter;
 	Dialog fontDialog;
 	ImageView colorsIcon;
 	ImageView alignIcon;
@@ -141,13 +141,15 @@ public class CollageEditorActivity2 extends Activity implements
 	StickerAdapter stickerAdapter;
 	private ShapeStickerAdapter stickerTextAdapter;
 	ProgressDialog progressDialog;
+	LoadingDialog loadingDialog;
+	String flippedPath;
 	private static File cacheDirectory;
 
 	/**
 	 * Replaces the photo in an existing slot with the image at path, using path2 as the slot
 	 * outline. Nothing changes when the last touch point lies outside path2.
 	 */
-	private void addPathImage(String path, Path path2, Object imageItem) {
+	void processProject(String path, Path path2, Object imageItem) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		// selectedRectIndex is 1-based, so a value of 0 would index -1 here.
 		float xx = points[this.selectedRectIndex - 1][0];
@@ -200,7 +202,7 @@ public class CollageEditorActivity2 extends Activity implements
 	 * Puts the image at str into the selected slot, clipped to that slot's outline from
 	 * CollageLayoutPaths, then selects the slot.
 	 */
-	private void addTexturePath(String str) {
+	void loadPhotoFile(String str) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		float[][][] pathPoints = CollageLayoutPaths.getPathPoints(this.collageId);
 		Path pathh = new Path();
@@ -315,7 +317,7 @@ public class CollageEditorActivity2 extends Activity implements
 		this.brushSizeSeekBar = (SeekBar) findViewById(R.id.seek_brush_size_nakami_id);
 		this.brushSizeSeekBar.setMax(50);
 		this.brushSizeSeekBar.setProgress(10);
-		this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
+		this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSeekBarListener(this));
 		this.frameButton = (ImageView) findViewById(R.id.frame_view);
 		this.textureButton = (ImageView) findViewById(R.id.texureview);
 		this.textureLayoutView = findViewById(R.id.insert_texture_id);
@@ -335,6 +337,7 @@ public class CollageEditorActivity2 extends Activity implements
 			this.brushBitmap = loadBitmapResource(this.collageId, true);
 			this.customFrameView.setBaseBitmap(this.brushBitmap);
 			this.customFrameView.invalidate();
+			this.customFrameView.setCells(this.collageLayouts.getFramePoints(this.collageId));
 		}
 		this.textInput = (EditText) findViewById(R.id.editText_id);
 		setupTextListeners();
@@ -750,7 +753,7 @@ public class CollageEditorActivity2 extends Activity implements
 			// The temp folder is removed on every destroy, and any failure is ignored.
 			FileUtils.deleteDirectory(
 					Environment.getExternalStorageDirectory() + "/dcim/"
-							+ AppConfig.appFolder + "/temp");
+							+ AppConfig.folderName + "/temp");
 		} catch (Exception e) {
 		}
 		if (this.adView != null) {
@@ -775,6 +778,7 @@ public class CollageEditorActivity2 extends Activity implements
 		ArrayList<Object> servicesList = new ArrayList<Object>(
 				this.customFrameView.getImages());
 		this.customFrameView.clearAll();
+		this.customFrameView.setCells(newPoints);
 
 		int index = 0;
 		for (Object object : servicesList) {
@@ -1146,7 +1150,7 @@ public class CollageEditorActivity2 extends Activity implements
 		}else if (v.getId()==R.id.svaeview) {
 			try {
 				// Saving is allowed only once pathIndex has moved past the frame's rect count,
-				// which addTexturePath advances once per added photo. Any exception during capture
+				// which loadPhotoFile advances once per added photo. Any exception during capture
 				// or save is swallowed here.
 				if (this.pathIndex > this.customFrameView.getNumberOfRectInFrame()) {
 					if (captureCollage() != null) {
@@ -1179,7 +1183,7 @@ public class CollageEditorActivity2 extends Activity implements
 		this.fontDialog.setCanceledOnTouchOutside(true);
 		this.fontDialog.show();
 		((RelativeLayout) this.fontDialog.findViewById(R.id.rel_font_id))
-				.getLayoutParams().height = (int) (DisplayConfig.displayHeight / 2.2);
+				.getLayoutParams().height = (int) (DisplayConfig.screenHeight / 2.2);
 		this.keyboardIcon = (ImageView) this.fontDialog.findViewById(R.id.keyboard_id);
 		this.fontsIcon = (ImageView) this.fontDialog
 				.findViewById(R.id.fontss_id);
@@ -1215,21 +1219,21 @@ public class CollageEditorActivity2 extends Activity implements
 		this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
 
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-		this.doneIcon.setOnClickListener(new ApplyTextClickListener(this));
+		this.doneIcon.setOnClickListener(new ApplyTextClickListener3(this));
 		this.bgColorIcon.setOnClickListener(
 				new StyleTabClickListener2(this));
 		this.shadowColorIcon.setOnClickListener(
 				new FontTabClickListener3(this));
 		this.alignIcon.setOnClickListener(
-				new AlignToggleClickListener(this));
+				new AlignIconClickListener(this));
 		this.colorsIcon.setOnClickListener(
-				new ColorTabClickListener(this));
+				new ColorsIconClickListener(this));
 		this.fontsIcon.setOnClickListener(
-				new FontPanelClickListener(this));
+				new FontsIconClickListener(this));
 		// toggleSoftInput(2, 1) means SHOW_FORCED with HIDE_IMPLICIT_ONLY, so the keyboard opens
 		// together with the dialog.
 		this.keyboardIcon.setOnClickListener(new
-				KeyboardToggleClickListener(this));
+				KeyboardIconClickListener(this));
 		((InputMethodManager) getSystemService("input_method"))
 				.toggleSoftInput(2, 1);
 	}
@@ -1271,8 +1275,8 @@ public class CollageEditorActivity2 extends Activity implements
 		this.handIcon.setOnClickListener(new StickerCategoryGClickListener(this));
 		this.comicIcon.setOnClickListener(new StickerCategoryHClickListener(this));
 		this.vectorIcon.setOnClickListener(new StickerCategoryIClickListener(this));
-		this.flagIcon.setOnClickListener(new StickerCategoryJClickListener(this));
-		this.extraIcon.setOnClickListener(new StickerCategoryKClickListener(this));
+		this.flagIcon.setOnClickListener(new StickerCategoryClickListener(this));
+		this.extraIcon.setOnClickListener(new StickerCategoryAltClickListener(this));
 		this.stickerDialog.show();
 	}
 

@@ -76,12 +76,12 @@ public class CollageLayouts2 extends Application{
     };
 
     /**
-     * Holds 35 entries, all the same drawable, so its length does not follow photoIds. The field
-     * is not final, so any class may replace the whole array.
+     * Holds 35 entries, the same drawable except the palette tile at 1, so its length does not
+     * follow photoIds. The field is not final, so any class may replace the whole array.
      */
     public static int[] thumbIds = {
             R.drawable.magicphoto1,
-            R.drawable.magicphoto1,
+            R.drawable.adtext_palette,
             R.drawable.magicphoto1,
             R.drawable.magicphoto1,
             R.drawable.magicphoto1,
@@ -115,6 +115,7 @@ public class CollageLayouts2 extends Application{
             R.drawable.magicphoto1,
             R.drawable.magicphoto1,
             R.drawable.magicphoto1};
+    public static final int[] layoutIds = photoIds, categoryIcons = thumbIds;
 
     /**
      * One entry per photo, in photoIds order, and each entry is a list of {x, y} pairs. Every
@@ -183,6 +184,8 @@ public class CollageLayouts2 extends Application{
             {{300, 300}},
             {{300, 300}}
     };
+
+    public final float[][] getLayouts(int resId) { return anchorsFor(resId); }
 
     /**
      * Maps a drawable id to its anchor list. For example, magicphoto3 gives anchors[2], which is
@@ -260,5 +263,5 @@ public class CollageLayouts2 extends Application{
      * A shared static that any class may change. It starts again at 0 each time the process
      * starts.
      */
-    public static int counter=0;
+    public static int selectedPosition=0;
 }

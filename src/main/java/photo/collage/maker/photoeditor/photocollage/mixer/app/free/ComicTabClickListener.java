@@ -12,7 +12,7 @@ class ComicTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the comic category. The comic tab gets its _up image and the other ten tabs
         // are reset, keeping exactly one highlighted tab in step with the selected category.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.COMIC);
+        this.editor.stickerAdapter.setStickers(StickerCategory.COMIC);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -34,7 +34,7 @@ class ConfirmTextClickListener implements OnClickListener {
 	      activity.customFrameView.addItem(ii);
 	      // The new text item is fixed in place and selected.
 	      ii.setMovable(false);
-	      ii.setSelected(true);
+	      ii.setTextItem(true);
 	      // Width and height of the frame's current bitmap, which must be non-null here.
 	      int[] sizes = new int[]{0, 0};
 	      sizes[0] = activity.customFrameView.getBitmap().getWidth();

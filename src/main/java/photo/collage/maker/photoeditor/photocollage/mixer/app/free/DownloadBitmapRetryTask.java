@@ -12,12 +12,12 @@ import java.net.URL;
  * Same steps as DownloadBitmapTask: reads the URL in args[0] off the UI thread, then shows the
  * image in the collage.
  */
-class DownloadBitmapRetryTask extends AsyncTask {
+class DownloadBitmapRetryTask extends AsyncTask<String, Void, Object> {
 
 	final CollageEditorActivity3 activity;
 
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(String... params) {
 		return downloadBitmap((String[]) params);
 	}
 

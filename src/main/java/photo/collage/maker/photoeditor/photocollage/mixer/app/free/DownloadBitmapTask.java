@@ -12,10 +12,10 @@ import java.net.URL;
  * Downloads one image from the URL given as the first execute argument and shows it in the collage
  * editor once done.
  */
-class DownloadBitmapTask extends AsyncTask {
+class DownloadBitmapTask extends AsyncTask<String, Void, Object> {
     final CollageEditorActivity3 activity;
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(String... params) {
 		return downloadBitmap((String[]) params);
 	}
 	@Override

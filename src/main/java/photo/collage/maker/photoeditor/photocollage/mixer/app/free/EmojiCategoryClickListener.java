@@ -18,7 +18,7 @@ class EmojiCategoryClickListener implements View.OnClickListener {
     final ApiConstants editor = this.editor;
     // The adapter switches category before the icons change. Adding a tab means updating this list
     // in every category listener.
-    editor.stickerAdapter.selectCategory(StickerCategory.EMOJI);
+    editor.stickerAdapter.setStickers(StickerCategory.EMOJI);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji_up);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

@@ -13,7 +13,7 @@ class EmojiTabClickListener implements View.OnClickListener {
         // Switches the sticker list to the emoji category, then resets all eleven tab icons so
         // only the emoji tab shows its _up image. Every tab listener repeats this full list, so a
         // new tab must be added to each.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.EMOJI);
+        this.editor.stickerAdapter.setStickers(StickerCategory.EMOJI);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -18,7 +18,7 @@ class EmoticonCategoryClickListener implements View.OnClickListener {
     final ApiConstants editor = this.editor;
     // All eleven tabs are set on each tap, so the previously selected tab returns to its normal
     // icon.
-    editor.stickerAdapter.selectCategory(StickerCategory.EMOTICON);
+    editor.stickerAdapter.setStickers(StickerCategory.EMOTICON);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

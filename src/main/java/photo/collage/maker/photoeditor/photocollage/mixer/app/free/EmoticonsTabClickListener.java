@@ -13,7 +13,7 @@ class EmoticonsTabClickListener implements View.OnClickListener {
         // Switches to the emoticons category. The emoticons tab alone gets its _up image and the
         // remaining ten are reset, so the tab strip always shows one selection whatever was chosen
         // before.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.EMOTICONS);
+        this.editor.stickerAdapter.setStickers(StickerCategory.EMOTICONS);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -23,7 +23,7 @@ class ExportClickListener implements View.OnClickListener {
       Bitmap tempBitmap;
       // The item must be an ImageItem and is loaded at screen size. This cast is outside the try,
       // so any other type throws here.
-      tempBitmap = photo.collage.util.BitmapLoader.loadBitmap(activity, size.x, size.y, true, null, ((ImageItem) this.item).getPath().toString());
+      tempBitmap = photo.collage.util.BitmapLoader.load(activity, size.x, size.y, true, null, ((ImageItem) this.item).getPath().toString());
       // sourceBitmap is replaced even when loading returned null. Flipping and saving happen only
       // for a non-null bitmap.
       this.activity.sourceBitmap = tempBitmap;

@@ -12,7 +12,7 @@ class ExtraTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the extra category and highlights the extra tab. All ten other icons are
         // reset explicitly, in the same order as the other tab listeners.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.EXTRA);
+        this.editor.stickerAdapter.setStickers(StickerCategory.EXTRA);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -16,7 +16,7 @@ class FlagCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     final ApiConstants editor = this.editor;
     // Every tab is set on each tap so exactly one appears selected.
-    editor.stickerAdapter.selectCategory(StickerCategory.FLAG);
+    editor.stickerAdapter.setStickers(StickerCategory.FLAG);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

@@ -12,7 +12,7 @@ class FlagTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the flag category. Only the flag tab takes its _up image; the rest are reset
         // so the strip never shows two selected tabs at once.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.FLAG);
+        this.editor.stickerAdapter.setStickers(StickerCategory.FLAG);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

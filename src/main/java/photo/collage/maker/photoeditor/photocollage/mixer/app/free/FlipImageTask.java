@@ -34,7 +34,7 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * not read and the result is always null.
 	 */
 	protected Bitmap flipImage(String... filename) {
-		editor.addPhotoToPath(path, editor.selectedItem.getMatrix(),
+		editor.replacePhotoInRect(path, editor.selectedItem.getMatrix(),
 				editor.selectedItem);
 		return null;
 	}

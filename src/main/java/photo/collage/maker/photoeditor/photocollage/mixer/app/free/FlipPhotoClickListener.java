@@ -29,7 +29,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
         screenSize = owner.getScreenSize();
         // Loaded with the screen width and height and kept as owner.sourceBitmap, which
         // FlippedBitmapSaveTask recycles after saving.
-        owner.sourceBitmap = BitmapLoader.loadBitmap(owner, screenSize.x, screenSize.y, true, null,
+        owner.sourceBitmap = BitmapLoader.load(owner, screenSize.x, screenSize.y, true, null,
                 ((ImageItem) item).getPath().toString());
         try {
             // A null load skips the flip without feedback. Any exception from flipping or starting

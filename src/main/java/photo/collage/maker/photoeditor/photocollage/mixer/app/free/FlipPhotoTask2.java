@@ -32,7 +32,7 @@ class FlipPhotoTask2 extends AsyncTask {
 
 	protected Bitmap flipPhoto(String args[]) {
 		CollageEditorActivity3.processSelectedPath(activity, path, activity.selectedItem
-				.getPath(), activity.selectedItem);
+				.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

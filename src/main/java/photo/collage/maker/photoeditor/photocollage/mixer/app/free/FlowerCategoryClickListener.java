@@ -16,7 +16,7 @@ class FlowerCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     final ApiConstants editor = this.editor;
     // Every tab is set on each tap so the earlier selection is cleared, whichever tab it was.
-    editor.stickerAdapter.selectCategory(StickerCategory.FLOWER);
+    editor.stickerAdapter.setStickers(StickerCategory.FLOWER);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

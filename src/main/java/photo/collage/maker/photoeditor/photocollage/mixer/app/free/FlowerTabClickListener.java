@@ -12,7 +12,7 @@ class FlowerTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the flower category. Only the flower tab gets its _up image and every other
         // tab returns to its plain icon, matching the pattern the other tab listeners follow.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.FLOWER);
+        this.editor.stickerAdapter.setStickers(StickerCategory.FLOWER);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

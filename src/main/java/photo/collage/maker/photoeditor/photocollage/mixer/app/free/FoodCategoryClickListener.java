@@ -17,7 +17,7 @@ class FoodCategoryClickListener implements View.OnClickListener {
     final ApiConstants editor = this.editor;
     // Every tab is set explicitly so exactly one shows as selected. New tabs must be added to
     // every category listener.
-    editor.stickerAdapter.selectCategory(StickerCategory.FOOD);
+    editor.stickerAdapter.setStickers(StickerCategory.FOOD);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

@@ -13,7 +13,7 @@ class FoodTabClickListener implements View.OnClickListener {
         // Switches to the food category and marks only the food tab with its _up image. The other
         // icons are reset one by one; leaving any out would leave an old tab still looking
         // selected.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.FOOD);
+        this.editor.stickerAdapter.setStickers(StickerCategory.FOOD);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -34,7 +34,7 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... params) {
         try {
-            JSONObject object = new JsonFetcher().fetchJson(ApiConstants.baseUrl + "_id=17");
+            JSONObject object = new JsonFetcher().fetchJson(ApiConstants.storagePath + "_id=17");
             // Both lists are replaced before the null check, so a failed fetch leaves them empty
             // rather than holding the previous entries.
             AppState.items = new ArrayList();

@@ -33,7 +33,7 @@ public class FrameListTask extends AsyncTask<String, String, String> {
    protected String doInBackground(String... arguments) {
       try {
          // Requests the frame list for id 22 from the configured base URL.
-         String url = ApiConstants.baseUrl + "_id=" + "22";
+         String url = ApiConstants.storagePath + "_id=" + "22";
          JSONObject object = new JsonFetcher().fetchJson(url);
          // Both lists are replaced before parsing, so a null response leaves them empty rather
          // than stale.

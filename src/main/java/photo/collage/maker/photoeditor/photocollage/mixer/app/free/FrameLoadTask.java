@@ -38,7 +38,7 @@ public class FrameLoadTask extends AsyncTask {
         try {
             JsonFetcher jsonFetcher = new JsonFetcher();
             String url = ApiConstants.storagePath + "_id=" + 19;
-            JSONObject json = jsonFetcher.fetch(url);
+            JSONObject json = jsonFetcher.fetchJson(url);
             // Both lists are replaced before parsing. A null response leaves them empty, and a
             // JSON error keeps whatever entries were added before it.
             AppGlobals.historyItems = new ArrayList();

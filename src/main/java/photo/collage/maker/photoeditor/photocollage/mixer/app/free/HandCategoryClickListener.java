@@ -17,7 +17,7 @@ class HandCategoryClickListener implements View.OnClickListener {
     final ApiConstants editor = this.editor;
     // The full tab list is repeated in each category listener, and it must stay in step across all
     // of them.
-    editor.stickerAdapter.selectCategory(StickerCategory.HAND);
+    editor.stickerAdapter.setStickers(StickerCategory.HAND);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

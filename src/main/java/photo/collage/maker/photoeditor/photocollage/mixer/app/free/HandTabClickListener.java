@@ -12,7 +12,7 @@ class HandTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the hand category and sets the hand tab's _up image. All other tabs are
         // reset so the previously selected one, whichever it was, no longer appears pressed.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.HAND);
+        this.editor.stickerAdapter.setStickers(StickerCategory.HAND);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

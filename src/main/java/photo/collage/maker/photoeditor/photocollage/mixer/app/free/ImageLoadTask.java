@@ -11,7 +11,7 @@ import java.net.URL;
 /**
  * The Class ImageLoadTask.
  */
-class ImageLoadTask extends AsyncTask {
+class ImageLoadTask extends AsyncTask<String, Void, Object> {
 
 
     final CollageEditorActivity4 editor;
@@ -19,7 +19,7 @@ class ImageLoadTask extends AsyncTask {
     /**
      * Runs off the UI thread. It expects a String[] whose first element is the URL.
      */
-    protected Object doInBackground(Object[] params) {
+    protected Object doInBackground(String... params) {
         return downloadBitmap((String[]) params);
     }
 

@@ -19,7 +19,7 @@ public class JsonFetcher {
      */
     static InputStream inputStream = null;
     /**
-     * Null until the first successful parse. After that it keeps the last good result.
+     * The last parse result; null when the last response was not valid JSON.
      */
     static JSONObject jsonResult = null;
     static String errorMessage = "";
@@ -62,7 +62,8 @@ public class JsonFetcher {
         try {
             jsonResult = new JSONObject(responseText);
         } catch (JSONException e) {
-            // not valid JSON: the previous result is returned
+            // not valid JSON (or nothing read): null, so a list is not filled from an earlier response
+            jsonResult = null;
         }
         return jsonResult;
     }

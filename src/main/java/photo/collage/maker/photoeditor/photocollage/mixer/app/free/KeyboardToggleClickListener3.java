@@ -18,15 +18,15 @@ class KeyboardToggleClickListener3 implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Highlight the keyboard tool, reset the other tools and toggle the soft keyboard
-    host.keyboardToolButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+    host.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
     // The other six tool buttons go back to their selector background, so only the keyboard tool
     // looks pressed.
-    host.secondToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    host.thirdToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    host.fourthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    host.fifthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    host.sixthToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    host.seventhToolButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.colorsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.bgColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    host.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
     ((InputMethodManager) host.getSystemService("input_method"))
             .toggleSoftInput(2, 1);
         }

@@ -50,10 +50,10 @@ public class LoadFrameListTask extends AsyncTask {
 	protected String fetchFrames(String args[]) {
 		try {
 
-			String url = (new StringBuilder(String.valueOf(ApiConstants.baseUrl)))
+			String url = (new StringBuilder(String.valueOf(ApiConstants.storagePath)))
 					.append("_id=20").toString();
 			JsonFetcher jsonfetcher = new JsonFetcher();
-			JSONObject jsonobject = jsonfetcher.fetch(url);
+			JSONObject jsonobject = jsonfetcher.fetchJson(url);
 			// Both lists are replaced before the response is checked. A null response leaves them
 			// empty, and a JSON error leaves them partly filled.
 			CollageState.imageList = new ArrayList();

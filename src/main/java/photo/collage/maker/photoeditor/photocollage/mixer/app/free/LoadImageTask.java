@@ -58,7 +58,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
         // The dialog is dismissed first in every case. With collageId 0 the downloaded bitmap is
         // dropped and nothing is redrawn.
         if (host.collageId != 0) {
-            host.downloadedBitmap = bitmap;
+            host.collageBitmap = bitmap;
             host.customFrameView.setImage(bitmap, host.collageId);
             // Image and texture are set before applyLayout and the final invalidate, so the redraw
             // uses both.

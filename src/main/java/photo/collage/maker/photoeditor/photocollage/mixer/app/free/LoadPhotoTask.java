@@ -7,14 +7,14 @@ import android.os.AsyncTask;
  * Loads the photo at the constructor's path into the selected item behind a "Loading Photo..."
  * dialog, then redraws the frame.
  */
-class LoadPhotoTask extends AsyncTask {
+class LoadPhotoTask extends AsyncTask<String, Void, Object> {
 
 	private final String path;
 	final CollageEditorActivity3 activity;
 	LoadingDialog progress;
 
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(String... params) {
 		return loadPhoto((String[]) params);
 	}
 
@@ -40,7 +40,7 @@ class LoadPhotoTask extends AsyncTask {
 	 */
 	protected Bitmap loadPhoto(String args[]) {
 		CollageEditorActivity3.processSelectedPath(activity, path, activity.selectedItem
-				.getPath(), activity.selectedItem);
+				.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

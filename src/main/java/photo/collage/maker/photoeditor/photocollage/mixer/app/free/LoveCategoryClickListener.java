@@ -16,7 +16,7 @@ class LoveCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     final ApiConstants editor = this.editor;
     // Exactly one tab must be in the "_up" state, so every tab is set explicitly on each tap.
-    editor.stickerAdapter.selectCategory(StickerCategory.LOVE);
+    editor.stickerAdapter.setStickers(StickerCategory.LOVE);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love_up);

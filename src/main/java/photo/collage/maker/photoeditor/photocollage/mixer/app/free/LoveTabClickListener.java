@@ -13,7 +13,7 @@ class LoveTabClickListener implements View.OnClickListener {
         // Switches to the love category and gives only the love tab its _up image. Every other
         // icon is reset explicitly, because the previously selected tab is not tracked and could
         // be any of them.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.LOVE);
+        this.editor.stickerAdapter.setStickers(StickerCategory.LOVE);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love_up);

@@ -54,13 +54,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import photo.collage.utils.BitmapLoader;
+import photo.collage.util.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class PhotoEditorActivity extends Activity implements View.OnClickListener, CollageItemListener,
         CollageFrameListener, StickerListener {
     boolean mColorSelected;
-    CollageView collageView;
+    CustomFrameView collageView;
     int randomColor;
     ImageView colorButton, bgColorButton, shadowColorButton, alignButton, doneButton,
             keyboardButton, fontButton;
@@ -78,7 +78,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         setContentView(R.layout.creatcollage);
         backColor = 0;
         shadowColor = 0;
-        AdsHelper.isAdsEnable = true;
+        AdsHelper.adsEnabled = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new TextEditAdClosedListener(this));
@@ -119,7 +119,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
         // 8 is View.GONE.
         textureLayout.setVisibility(8);
-        collageView = (CollageView) findViewById(R.id.custom_frame_view_id);
+        collageView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
         // Freehand drawing uses the color stored under "color_1". Text uses "color_2", and both
@@ -161,6 +161,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // INVISIBLE, not GONE, keeps the panel's layout space reserved.
         mainPanel.setVisibility(View.INVISIBLE);
         collageView.setupFrame(collageId, bitmap, screenSize);
+        collageView.setCells(stickerCategories.getLayouts(collageId));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
         density = (float) displayMetrics.density;
@@ -650,7 +651,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
             // either way.
             if (this.collageId != collageItemId) {
                 this.collageId = collageItemId;
-                new UrlBitmapLoadTask(PhotoEditorActivity.this).execute((String) AppState.history.get(CollageLayouts2.defaultCategory));
+                new UrlBitmapLoadTask(PhotoEditorActivity.this).execute((String) AppState.history.get(CollageLayouts2.selectedPosition));
             }
             framePanel.setVisibility(View.GONE);
         } else {
@@ -693,11 +694,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // 17 is Gravity.CENTER.
         textEditView.setGravity(17);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         doneButton.setOnClickListener(new ConfirmTextClickListener2(this));
         bgColorButton.setOnClickListener(new ColorTabClickListener2(this));
         shadowColorButton.setOnClickListener(new FontTabClickListener2(this));
-        alignButton.setOnClickListener(new AlignClickListener(this));
+        alignButton.setOnClickListener(new TextAlignClickListener(this));
         colorButton.setOnClickListener(new ShadowTabClickListener2(this));
         fontButton.setOnClickListener(new TextureTabClickListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
@@ -711,7 +712,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    private StickerAdapter stickerAdapter;
+    StickerAdapter stickerAdapter;
     private ShapeStickerAdapter textStickerAdapter;
 
     private void openStickerDialog() {
@@ -1045,6 +1046,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
 
     final void rebuildPhotosInFrame(int collageId) {
         float[][] rectangles = stickerCategories.getLayouts(collageId);
+        collageView.setCells(rectangles);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         // The items are copied into a new list before clearImages, so the loop walks a snapshot
         // rather than the collection being emptied.
@@ -1096,7 +1098,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     // Replaces the touched photo with the picked one when the last touch lies inside the given shape
-    private void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
+    void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
         float[][] rectangles = stickerCategories.getLayouts(collageId);
         // selectedRectIndex is used as 1-based here, so a value of 0 would index -1 and throw
         // ArrayIndexOutOfBoundsException.
@@ -1126,7 +1128,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
             imageItem.setBounds(k);
             // The old item's state is read before the item is removed from the image list, then
             // applied to the new item once it has been added.
-            ImageItemState state = ((ImageItem) item).getState();
+            CollageImageLayer state = ((ImageItem) item).getState();
             if (state == null) {
                 state = collageView.getItemState(item);
             }
@@ -1143,7 +1145,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         }
     }
 
-    private void addPhotoToRect(String photoPath) {
+    void addPhotoToRect(String photoPath) {
         float[][] rectangles = stickerCategories.getLayouts(collageId);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         Path shapePath = new Path();
@@ -1267,7 +1269,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
 
-    BackgroundColorAdapter backgroundColorAdapter;
+    FontAdapter backgroundColorAdapter;
 
     final void loadInterstitial() {
 
@@ -1284,4 +1286,6 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
 
     ProgressDialog progressDialog;
     String fontPathArg;
+    boolean flagA;
+    int stickerIndex;
 }

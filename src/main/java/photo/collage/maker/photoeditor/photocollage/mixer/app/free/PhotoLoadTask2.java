@@ -32,7 +32,7 @@ class PhotoLoadTask2 extends AsyncTask<String, Void, Bitmap> {
      * Ignores params because the path comes from the constructor. Always returns null.
      */
     protected Bitmap loadPhoto(String... params) {
-        owner.loadPhotoForItem(photoPath, owner.selectedItem.getThumbnail(), owner.selectedItem);
+        owner.replacePhotoInRect(photoPath, owner.selectedItem.getThumbnail(), owner.selectedItem);
         return null;
 
     }

@@ -23,7 +23,7 @@ class PhotoLoadTask4 extends AsyncTask<String, Void, Bitmap> {
     * arguments are ignored, and the result is always null.
     */
    protected Bitmap doInBackground(String... arguments) {
-      activity.applyPhoto(this.path, activity.selectedItem.getShape(), activity.selectedItem);
+      activity.writeProject(this.path, activity.selectedItem.getShape(), activity.selectedItem);
       return null;
    }
 

@@ -30,7 +30,7 @@ class PhotoPathLoadTask2 extends AsyncTask<String, Void, Bitmap> {
      * and redraws.
      */
     protected Bitmap loadPhotoPath(String... params) {
-        owner.loadPhotoFromPath(params[0]);
+        owner.addPhotoToRect(params[0]);
         return null;
 
     }

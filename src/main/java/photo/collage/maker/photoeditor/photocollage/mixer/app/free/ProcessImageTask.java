@@ -36,7 +36,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	 * so onProcessFinished receives null.
 	 */
 	protected Bitmap processInBackground(String... args) {
-		editor.addPhotoToPath(path, editor.selectedItem.getMatrix(),
+		editor.replacePhotoInRect(path, editor.selectedItem.getMatrix(),
 				editor.selectedItem);
 		return null;
 	}

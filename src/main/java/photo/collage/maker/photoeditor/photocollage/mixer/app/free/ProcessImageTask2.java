@@ -33,11 +33,11 @@ class ProcessImageTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * Runs processImage off the UI thread for the host's active item. The result is always null,
+     * Runs addPathImage off the UI thread for the host's selected item. The result is always null,
      * so finishProcessing ignores its argument.
      */
     protected Bitmap processInBackground(final String... params) {
-        host.processImage(url, host.activeItem.getContent(), host.activeItem);
+        host.addPathImage(url, host.selectedItem.getContent(), host.selectedItem);
         return null;
     }
 

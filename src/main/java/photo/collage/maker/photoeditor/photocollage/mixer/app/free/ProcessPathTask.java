@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * Runs processSelectedPath for the selected item off the UI thread behind a loading dialog, then
  * redraws the frame view.
  */
-class ProcessPathTask extends AsyncTask {
+class ProcessPathTask extends AsyncTask<String, Void, Object> {
 
 	final CollageEditorActivity3 activity;
 	private final String path;
@@ -15,7 +15,7 @@ class ProcessPathTask extends AsyncTask {
 	LoadingDialog progress;
 
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(String... params) {
 		return processPath((String[]) params);
 	}
 	@Override
@@ -39,7 +39,7 @@ class ProcessPathTask extends AsyncTask {
 	 */
 	protected Bitmap processPath(String args[]) {
 		CollageEditorActivity3.processSelectedPath(activity, path, activity.selectedItem
-				.getPath(), activity.selectedItem);
+				.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

@@ -7,10 +7,10 @@ import android.os.AsyncTask;
  * Unlike LoadPhotoTask, this takes the path from the first execute argument, which must be
  * present.
  */
-class ProcessPhotoTask extends AsyncTask {
+class ProcessPhotoTask extends AsyncTask<String, Void, Object> {
     final CollageEditorActivity3 activity;
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(String... params) {
 		return processPhoto((String[]) params);
 	}
 	@Override

@@ -26,7 +26,7 @@ class SaveAndShareClickListener implements OnClickListener {
     dialog.dismiss();
     Point p = new Point();
     p = activity.getDisplayPixels();
-    activity.previewBitmap = BitmapLoader.loadBitmap(activity, p.x, p.y, true, null, ((ImageItem) this.item).getPath().toString());         
+    activity.previewBitmap = BitmapLoader.load(activity, p.x, p.y, true, null, ((ImageItem) this.item).getPath().toString());         
     try{      
       if (activity.previewBitmap != null){       
           // SaveBitmapTask ignores the argument passed to execute.

@@ -32,7 +32,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
   protected Bitmap doInBackground(String... urls) {        
     File outDir = new File(Environment.getExternalStorageDirectory()
             + "/dcim/"
-            + AppConfig.appFolder +"/temp");
+            + AppConfig.folderName +"/temp");
     
     // A millisecond timestamp keeps temp names apart between saves.
     String imgFileName = "temp"

@@ -15,7 +15,7 @@ import photo.collage.filter.PhotoSaver;
  * Trims the transparent border from the collage bitmap, saves it through PhotoSaver, and opens
  * CreationsActivity on success.
  */
-public class SaveCollageTask extends AsyncTask {
+public class SaveCollageTask extends AsyncTask<Void, Void, Object> {
 
 	private Context context;
 	final CollageEditorActivity3 activity;
@@ -26,7 +26,7 @@ public class SaveCollageTask extends AsyncTask {
 	private boolean saved;
 
 	@Override
-	protected Object doInBackground(Object... params) {
+	protected Object doInBackground(Void... params) {
 		return saveCollage((Void[]) params);
 	}
 
@@ -112,9 +112,9 @@ public class SaveCollageTask extends AsyncTask {
 
 		}
 
-		int k1 = k - i;
-		int l1 = l - j;
-		// If no pixel, or only one row or column, is non-zero, the bitmap is returned unchanged.
+		int k1 = k - i + 1;
+		int l1 = l - j + 1;
+		// If no pixel is non-zero, the bitmap is returned unchanged.
 		if (k1 > 0 && l1 > 0) {
 			return Bitmap.createBitmap(bitmap1, i, j, k1, l1);
 		} else {

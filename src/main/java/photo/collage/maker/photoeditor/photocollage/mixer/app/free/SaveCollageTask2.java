@@ -52,8 +52,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
       }
       if (this.saved) {
          Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-         // openMode is set before CreationsActivity is started.
-         AppConfig.openMode = 2;
+         // mode is set before CreationsActivity is started.
+         AppConfig.mode = 2;
          Intent intent = new Intent(this.context, CreationsActivity.class);
          this.context.startActivity(intent);
          activity.showInterstitial();
@@ -92,7 +92,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
       int width = endX - startX;
       int height = endY - startY;
       // If no pixel is non-zero, end stays below start and the bitmap is returned uncropped. For
-      // example, non-zero pixels only at x 10..20 and y 5..8 give a 10 x 3 crop at (10, 5).
+      // example, non-zero pixels only at x 10..20 and y 5..8 give an 11 x 4 crop at (10, 5).
       if (width > 0 && height > 0) {
          bitmap = Bitmap.createBitmap(bitmap, startX, startY, width, height);
       }

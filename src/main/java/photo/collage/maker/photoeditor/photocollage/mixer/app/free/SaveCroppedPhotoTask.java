@@ -47,11 +47,11 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 		// A zero-size bitmap is never saved, so saved stays false and the failure toast shows.
 		if (w != 0 && h != 0) {
 			bitmap = cropTransparentBorders(bitmap);
-			// App name plus a millisecond timestamp, kept in NameHolder.name.
-			NameHolder.name = context.getString(R.string.app_name) + "_"
+			// App name plus a millisecond timestamp, kept in NameHolder.fileName.
+			NameHolder.fileName = context.getString(R.string.app_name) + "_"
 					+ (Calendar.getInstance().getTimeInMillis());
 			saved = PhotoSaver.save(owner.getApplicationContext(), bitmap, w,
-					h, NameHolder.name);
+					h, NameHolder.fileName);
 		}
 		return null;
 	}

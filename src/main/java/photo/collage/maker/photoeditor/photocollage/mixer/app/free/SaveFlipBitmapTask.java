@@ -39,7 +39,7 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 	protected Bitmap saveBitmapToFile(String... arg0) {
 		// Create Directory
 		File direct = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + ModeHolder.appFolder + "/temp");
+				+ "/dcim/" + AppConfig.folderName + "/temp");
 		// The millisecond timestamp keeps each temporary file name distinct.
 		String name = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!direct.exists()) {

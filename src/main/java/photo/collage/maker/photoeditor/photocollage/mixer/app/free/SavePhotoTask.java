@@ -29,7 +29,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
         super();
         owner = nais;
         context = context1;
-        // The size is captured before cropping, so saveBitmap receives the uncropped width and
+        // The size is captured before cropping, so save receives the uncropped width and
         // height.
         width = bitmap1.getWidth();
         height = bitmap1.getHeight();
@@ -53,7 +53,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             // NameHolder.fileName, where other code can read it.
             NameHolder.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 
-            saved = PhotoSaver.saveBitmap(owner.getApplicationContext(), bitmap, width, height, NameHolder.fileName);
+            saved = PhotoSaver.save(owner.getApplicationContext(), bitmap, width, height, NameHolder.fileName);
         }
         return null;
     }
@@ -105,10 +105,9 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 
         }
 
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // The bitmap is returned uncropped when there is no content, or when the bounds are one
-        // pixel wide or tall.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // The bitmap is returned uncropped when there is no content.
         if ((cropWidth > 0) && (cropHeight > 0)) {
             bitmap1 = Bitmap.createBitmap(bitmap1, left, top, cropWidth, cropHeight);
         }

@@ -64,7 +64,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-            AppConfig.launchSource = 2;
+            AppConfig.mode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.editor.showInterstitial();
         } else {
@@ -118,11 +118,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int w = maxX - minX;
-        int h = maxY - minY;
+        int w = maxX - minX + 1;
+        int h = maxY - minY + 1;
         // A bitmap with no non-zero pixels leaves minX at the width and maxX at 0, so w is
-        // negative. A single non-zero pixel gives w = h = 0. In both cases the original is
-        // returned.
+        // not positive and the original is returned.
         if (w > 0 && h > 0) {
             return Bitmap.createBitmap(b, minX, minY, w, h);
         }

@@ -30,7 +30,7 @@ class ShadowColorTabClickListener implements View.OnClickListener {
         owner.bgColorPanel.setVisibility(8);
         owner.shadowColorPanel.setVisibility(0);
         // Rebuilt on every click, so any state held by the previous adapter is lost.
-        owner.shadowColorAdapter = new ColorGridAdapter(owner, R.layout.c32, ColorPalette.colors, owner);
+        owner.shadowColorAdapter = new ColorGridAdapter(owner, R.layout.c32, StickerCategory.colors, owner);
         owner.shadowColorGrid.setAdapter(owner.shadowColorAdapter);
     }
 }

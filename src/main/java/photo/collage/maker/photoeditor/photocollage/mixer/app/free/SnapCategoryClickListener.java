@@ -15,7 +15,7 @@ class SnapCategoryClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     final ApiConstants editor = this.editor;
-    editor.stickerAdapter.selectCategory(StickerCategory.SNAP);
+    editor.stickerAdapter.setStickers(StickerCategory.SNAP);
     // The other category listeners use button_stickertext for the unselected snap tab, which is a
     // different name from this selected icon.
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);

@@ -18,7 +18,7 @@ class StickerCategoryAltClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selects the categoryExtra set, then resets all eleven tab icons so only extraIcon shows
         // its _up drawable. A new tab has to be reset here and in StickerCategoryClickListener.
-        owner.stickerAdapter.setCategory(EditorConstants.categoryExtra);
+        owner.stickerAdapter.setStickers(StickerCategory.categoryExtra);
         owner.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         owner.snapIcon.setImageResource(R.drawable.button_stickertext);
         owner.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -15,9 +15,9 @@ class StickerCategoryClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Selects the categoryEmoji sticker set, then resets every tab icon to its plain drawable
+        // Selects the flag sticker set, then resets every tab icon to its plain drawable
         // except flagIcon, which gets the _up drawable, so only one tab looks selected.
-        owner.stickerAdapter.setCategory(EditorConstants.categoryEmoji);
+        owner.stickerAdapter.setStickers(StickerCategory.flagStickers);
         owner.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         owner.snapIcon.setImageResource(R.drawable.button_stickertext);
         owner.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -15,7 +15,7 @@ class StickerCategoryEleventhListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter content changes first. The icon updates below only change how the category
         // bar looks.
-        this.activity.stickerAdapter.setStickers(StickerData.extraStickers);
+        this.activity.stickerAdapter.setStickers(StickerCategory.extraStickers);
         this.activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapIcon.setImageResource(R.drawable.button_stickertext);
         this.activity.loveIcon.setImageResource(R.drawable.button_stickers_love);

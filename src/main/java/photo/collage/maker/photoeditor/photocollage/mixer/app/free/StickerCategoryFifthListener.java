@@ -15,7 +15,7 @@ class StickerCategoryFifthListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter content changes first. The icon updates below only change how the category
         // bar looks.
-        this.activity.stickerAdapter.setStickers(StickerData.foodStickers);
+        this.activity.stickerAdapter.setStickers(StickerCategory.foodStickers);
         this.activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapIcon.setImageResource(R.drawable.button_stickertext);
         this.activity.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -15,7 +15,7 @@ class StickerCategoryFirstListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter content changes first. The icon updates below only change how the category
         // bar looks.
-        this.activity.stickerAdapter.setStickers(StickerData.emojiStickers);
+        this.activity.stickerAdapter.setStickers(StickerCategory.emojiStickers);
         // Only this icon gets its _up drawable. All the others are reset, which clears the
         // previous highlight. A new category needs a reset line here and in every sibling
         // listener.

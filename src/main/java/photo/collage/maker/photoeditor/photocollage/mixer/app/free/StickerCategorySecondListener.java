@@ -15,7 +15,7 @@ class StickerCategorySecondListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter content changes first. The icon updates below only change how the category
         // bar looks.
-        this.activity.stickerAdapter.setStickers(StickerData.textStickers);
+        this.activity.stickerAdapter.setStickers(StickerCategory.textStickers);
         this.activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         // Only this icon gets its _up drawable. The others are set back to their plain drawables,
         // so whichever category was highlighted before is cleared.

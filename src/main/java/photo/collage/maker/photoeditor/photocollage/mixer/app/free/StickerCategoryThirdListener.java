@@ -15,7 +15,7 @@ class StickerCategoryThirdListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter content changes first. The icon updates below only change how the category
         // bar looks.
-        this.activity.stickerAdapter.setStickers(StickerData.loveStickers);
+        this.activity.stickerAdapter.setStickers(StickerCategory.loveStickers);
         this.activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapIcon.setImageResource(R.drawable.button_stickertext);
         // Only this icon gets its _up drawable. Every other icon is reset to its plain drawable,

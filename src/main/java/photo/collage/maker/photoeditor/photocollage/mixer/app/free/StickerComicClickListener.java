@@ -17,7 +17,7 @@ class StickerComicClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the comic stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.comicStickers);
+    host.stickerAdapter.setStickers(StickerCategory.comicStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

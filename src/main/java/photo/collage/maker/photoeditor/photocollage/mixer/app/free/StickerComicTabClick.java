@@ -17,7 +17,7 @@ final class StickerComicTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.comicStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.comicStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     // Each tab handler sets the same idle images, so keep them identical across handlers.
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);

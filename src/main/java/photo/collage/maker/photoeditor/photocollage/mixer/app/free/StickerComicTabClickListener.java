@@ -14,7 +14,7 @@ class StickerComicTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(EditorConstants.comicStickers);
+        editor.stickerAdapter.setStickers(StickerCategory.comicStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -13,7 +13,7 @@ class StickerEmojiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The category is switched first. Then all eleven buttons get their icons so that only
         // emoji shows its up state.
-        editor.stickerAdapter.selectCategory(StickerCategory.EMOJI);
+        editor.stickerAdapter.setStickers(StickerCategory.EMOJI);
 
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);

@@ -17,7 +17,7 @@ final class StickerEmojiTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.emojiStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.emojiStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji_up);
     // The idle text-tab image is button_stickertext, while the selected one is
     // button_stickers_text_up.

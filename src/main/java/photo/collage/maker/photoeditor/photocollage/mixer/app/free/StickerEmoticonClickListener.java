@@ -17,7 +17,7 @@ class StickerEmoticonClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the emoticon stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.emoticonStickers);
+    host.stickerAdapter.setStickers(StickerCategory.emoticonStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -16,7 +16,7 @@ final class StickerEmoticonTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.emoticonStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.emoticonStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     // snapIcon resets to button_stickertext; the selected image in the text tab handler is
     // button_stickers_text_up.

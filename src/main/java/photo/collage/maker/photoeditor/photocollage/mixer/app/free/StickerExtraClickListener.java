@@ -17,7 +17,7 @@ class StickerExtraClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the extra stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.extraStickers);
+    host.stickerAdapter.setStickers(StickerCategory.extraStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -17,7 +17,7 @@ class StickerFlagClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the flag stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.flagStickers);
+    host.stickerAdapter.setStickers(StickerCategory.flagStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

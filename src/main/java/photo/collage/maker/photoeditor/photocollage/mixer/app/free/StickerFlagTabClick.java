@@ -16,7 +16,7 @@ final class StickerFlagTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.flagStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.flagStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);
     editor.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -17,7 +17,7 @@ class StickerFlowerClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the flower stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.flowerStickers);
+    host.stickerAdapter.setStickers(StickerCategory.flowerStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -17,7 +17,7 @@ final class StickerFlowerTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.flowerStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.flowerStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);
     editor.loveIcon.setImageResource(R.drawable.button_stickers_love);

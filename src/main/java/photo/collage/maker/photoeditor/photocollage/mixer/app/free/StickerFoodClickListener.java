@@ -17,7 +17,7 @@ class StickerFoodClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the food stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.foodStickers);
+    host.stickerAdapter.setStickers(StickerCategory.foodStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

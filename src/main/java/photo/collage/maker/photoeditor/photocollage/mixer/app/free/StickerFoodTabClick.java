@@ -17,7 +17,7 @@ final class StickerFoodTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.foodStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.foodStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);
     editor.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -17,7 +17,7 @@ class StickerHandClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the hand stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.handStickers);
+    host.stickerAdapter.setStickers(StickerCategory.handStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -17,7 +17,7 @@ final class StickerHandTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.handStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.handStickers);
     // Setting all icons keeps the tab row consistent whatever the previous selection was.
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);

@@ -17,7 +17,7 @@ class StickerLoveClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the love stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.loveStickers);
+    host.stickerAdapter.setStickers(StickerCategory.loveStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -16,7 +16,7 @@ final class StickerLoveTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.loveStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.loveStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     // Adding or renaming a tab icon means editing this list in all eleven tab handlers, because
     // each one sets them all.

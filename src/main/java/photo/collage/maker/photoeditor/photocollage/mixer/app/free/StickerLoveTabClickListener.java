@@ -15,7 +15,7 @@ class StickerLoveTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(EditorConstants.loveStickers);
+        editor.stickerAdapter.setStickers(StickerCategory.loveStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         // This is the only _up icon here. A new tab needs a reset line in every sibling listener.

@@ -34,7 +34,7 @@ final class StickerPanelShowClick implements View.OnClickListener {
     editor.shadowColorLayout.setVisibility(View.GONE);
     // Each click builds a new adapter over textColors, stores it in fontAdapter and attaches it to
     // colorGrid.
-    editor.fontAdapter = new OpacityAdapter(editor, R.layout.c32, ResourceLists.textColors, editor);
+    editor.fontAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.textColors, editor);
     editor.colorGrid.setAdapter(editor.fontAdapter);
   }
 }

@@ -14,7 +14,7 @@ class StickerTab1ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		editor.stickerAdapter.setCategory(StickerCategory.LOVE);
+		editor.stickerAdapter.setStickers(StickerCategory.LOVE);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

@@ -14,7 +14,7 @@ class StickerTab2ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.stickerAdapter.setCategory(StickerCategory.EMOTICON);
+		editor.stickerAdapter.setStickers(StickerCategory.EMOTICON);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

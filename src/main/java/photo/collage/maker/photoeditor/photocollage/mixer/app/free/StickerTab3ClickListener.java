@@ -14,7 +14,7 @@ class StickerTab3ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.stickerAdapter.setCategory(StickerCategory.FOOD);
+		editor.stickerAdapter.setStickers(StickerCategory.FOOD);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

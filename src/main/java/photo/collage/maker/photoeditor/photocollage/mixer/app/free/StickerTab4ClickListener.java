@@ -14,7 +14,7 @@ class StickerTab4ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		editor.stickerAdapter.setCategory(StickerCategory.FLOWER);
+		editor.stickerAdapter.setStickers(StickerCategory.FLOWER);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

@@ -15,7 +15,7 @@ class StickerTab5ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		editor.stickerAdapter.setCategory(StickerCategory.HAND);
+		editor.stickerAdapter.setStickers(StickerCategory.HAND);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

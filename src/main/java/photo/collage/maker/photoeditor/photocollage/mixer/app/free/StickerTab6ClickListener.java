@@ -14,7 +14,7 @@ class StickerTab6ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		editor.stickerAdapter.setCategory(StickerCategory.COMIC);
+		editor.stickerAdapter.setStickers(StickerCategory.COMIC);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

@@ -14,7 +14,7 @@ class StickerTab7ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		editor.stickerAdapter.setCategory(StickerCategory.VECTOR);
+		editor.stickerAdapter.setStickers(StickerCategory.VECTOR);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

@@ -14,7 +14,7 @@ class StickerTab8ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.stickerAdapter.setCategory(StickerCategory.FLAG);
+		editor.stickerAdapter.setStickers(StickerCategory.FLAG);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

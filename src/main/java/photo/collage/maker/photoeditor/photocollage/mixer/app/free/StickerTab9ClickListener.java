@@ -14,7 +14,7 @@ class StickerTab9ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.stickerAdapter.setCategory(StickerCategory.EXTRA);
+		editor.stickerAdapter.setStickers(StickerCategory.EXTRA);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);
 		editor.snapButton.setImageResource(

@@ -17,7 +17,7 @@ class StickerTextClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the text stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.textStickers);
+    host.stickerAdapter.setStickers(StickerCategory.textStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

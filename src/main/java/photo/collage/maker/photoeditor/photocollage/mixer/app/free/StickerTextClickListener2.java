@@ -13,7 +13,7 @@ class StickerTextClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The category is switched first. Then all eleven buttons get their icons so that only the
         // text button shows its up state.
-        editor.stickerAdapter.selectCategory(StickerCategory.TEXT);
+        editor.stickerAdapter.setStickers(StickerCategory.TEXT);
 
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickers_text_up);

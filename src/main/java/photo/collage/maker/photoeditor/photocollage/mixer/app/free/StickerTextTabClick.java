@@ -16,7 +16,7 @@ final class StickerTextTabClick implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    editor.stickerAdapter.setStickers(ResourceLists.textStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.textStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     // The selected image here is button_stickers_text_up, while the other handlers reset this icon
     // to button_stickertext.

@@ -17,7 +17,7 @@ class StickerUpEmojiClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the emoji stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.emojiStickers);
+    host.stickerAdapter.setStickers(StickerCategory.emojiStickers);
 
     // Only this tab gets its _up image. A new tab needs a reset line here and in every other tab
     // listener.

@@ -17,7 +17,7 @@ class StickerVectorClickListener implements View.OnClickListener {
 @Override
 public void onClick(View view) {
     // Show the vector stickers and highlight only their tab
-    host.stickerAdapter.setStickers(EditorConstants.vectorStickers);
+    host.stickerAdapter.setStickers(StickerCategory.vectorStickers);
 
     host.emojiStickerButton
             .setImageResource(R.drawable.button_stickers_emoji);

@@ -19,7 +19,7 @@ final class StickerVectorTabClick implements View.OnClickListener {
   public void onClick(View v) {
     // The sticker list changes before the icons do; this is the only call here that alters the
     // grid's content.
-    editor.stickerAdapter.setStickers(ResourceLists.vectorStickers);
+    editor.stickerAdapter.setStickers(StickerCategory.vectorStickers);
     editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapIcon.setImageResource(R.drawable.button_stickertext);
     editor.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -31,7 +31,7 @@ class TextColorTabClickListener implements View.OnClickListener {
         owner.shadowColorPanel.setVisibility(8);
         // A new adapter over the shared palette is made on every click. Any state held by the old
         // one is dropped.
-        owner.textColorAdapter = new FontAdapter2(owner, R.layout.c32, ColorPalette.colors, owner);
+        owner.textColorAdapter = new FontAdapter2(owner, R.layout.c32, StickerCategory.colors, owner);
         owner.textColorGrid.setAdapter(owner.textColorAdapter);
     }
 }

@@ -38,7 +38,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         ImageItem item = new ImageItem(CollageEditorActivity5.captureView(editor.textView), editor.getResources());
         editor.frameView.addItem(item);
         item.setEditable(false);
-        item.setSelected(true);
+        item.setTextItem(true);
         // Placement is sized from the frame bitmap, not from the view.
         int[] bgSize = new int[]{editor.frameView.getBitmap().getWidth(), editor.frameView.getBitmap().getHeight()};
         editor.frameView.placeItem(editor, true, bgSize);

@@ -13,7 +13,7 @@ class TextTabClickListener implements View.OnClickListener {
         // Switches to the text sticker category. The text tab uses button_stickers_text_up here,
         // while the other tabs restore it with button_stickertext. All eleven icons are set so
         // exactly one tab looks selected.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.TEXT);
+        this.editor.stickerAdapter.setStickers(StickerCategory.TEXT);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickers_text_up);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

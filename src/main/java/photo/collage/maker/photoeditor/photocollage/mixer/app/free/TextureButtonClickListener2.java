@@ -16,12 +16,12 @@ class TextureButtonClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The palette button opens a color picker; every other button applies its pattern directly
-        if (SelectionState.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
+        if (SimpleCollageApp.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
             // The picker opens on opaque red. The chosen color is handled by
             // TexturePaletteColorListener.
             new yuku.ambilwarna.AmbilWarnaDialog(editor, 0xffff0000, true, new TexturePaletteColorListener(this)).show();
         } else {
-            editor.frameView.setTexture(editor.addBlurShadow(editor.buildPatternBitmap(SelectionState.defaultPhotoIds[view.getId()])));
+            editor.frameView.setTexture(editor.addBlurShadow(editor.buildPatternBitmap(SimpleCollageApp.defaultPhotoIds[view.getId()])));
         }
     }
 }

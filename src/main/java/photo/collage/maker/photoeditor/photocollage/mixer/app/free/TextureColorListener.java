@@ -21,7 +21,7 @@ class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        PatchedSquareLayout2 frameView = parent.owner.customFrameView;
+        CustomFrameView frameView = parent.owner.customFrameView;
         Bitmap solidTexture = parent.owner.solidColorTexture(color);
         frameView.setTexture(parent.owner.blurShadow(solidTexture));
     }

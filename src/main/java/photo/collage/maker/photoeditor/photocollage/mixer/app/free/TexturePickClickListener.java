@@ -15,15 +15,15 @@ class TexturePickClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // The view id is used directly as an index into buttonIds and textureIds, so it must be within
-    // both arrays.
-    if (ButtonIdMap.buttonIds[view.getId()] == R.drawable.adtext_palette) {
+    // The view id is used directly as an index into iconIds, so it must be within
+    // that array.
+    if (ButtonIdMap.iconIds[view.getId()] == R.drawable.adtext_palette) {
       // This is the initial colour offered by the picker.
       int color = 0xFFFF0000;
       AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, color, true, new TexturePickerCallback(this));
       dialog.show();
     } else {
-      editor.collageView.setTexture(editor.makeShadow(editor.makeTiledTexture(TextureIdMap.textureIds[view.getId()])));
+      editor.collageView.setTexture(editor.makeShadow(editor.makeTiledTexture(ButtonIdMap.iconIds[view.getId()])));
     }
   }
 }

@@ -256,4 +256,14 @@ public class TouchSnapshot
 	{
 		return time;
 	}
+
+	public float getX()
+	{
+		return centerX;
+	}
+
+	public float getY()
+	{
+		return centerY;
+	}
 }

@@ -52,7 +52,7 @@ class UrlBitmapLoadTask4 extends AsyncTask<String, Void, Bitmap> {
       if (activity.collageId != 0) {
          activity.collageBitmap = photo;
          activity.frameView.setFrameBitmap(activity.collageBitmap, activity.collageId);
-         Bitmap texture = activity.getTextureBitmap(activity.defaultColor);
+         Bitmap texture = activity.buildPatternBitmap(activity.defaultColor);
          texture = activity.addBlurShadow(texture);
          activity.frameView.setTexture(texture);
          activity.rebuildCollage(activity.collageId);

@@ -16,7 +16,7 @@ class VectorCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     final ApiConstants editor = this.editor;
     // Every tab is set on each tap so exactly one appears selected.
-    editor.stickerAdapter.selectCategory(StickerCategory.VECTOR);
+    editor.stickerAdapter.setStickers(StickerCategory.VECTOR);
     editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapTab.setImageResource(R.drawable.button_stickertext);
     editor.loveTab.setImageResource(R.drawable.button_stickers_love);

@@ -12,7 +12,7 @@ class VectorTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Switches to the vector category and highlights only the vector tab with its _up image.
         // Every other tab is reset here, since nothing records which tab was highlighted before.
-        this.editor.stickerAdapter.selectCategory(EditorConstants.VECTOR);
+        this.editor.stickerAdapter.setStickers(StickerCategory.VECTOR);
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
         this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -3,10 +3,10 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.view.View;
 import android.widget.Toast;
 
-class ApplyTextClickListener implements View.OnClickListener {
+class ApplyTextClickListener3 implements View.OnClickListener {
     final CollageEditorActivity2 editor;
 
-    ApplyTextClickListener(CollageEditorActivity2 c) {
+    ApplyTextClickListener3(CollageEditorActivity2 c) {
         editor = c;
     }
 

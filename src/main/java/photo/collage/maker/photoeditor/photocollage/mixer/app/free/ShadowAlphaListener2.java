@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 @SuppressWarnings("deprecation,rawtypes,unchecked")
-class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+class ShadowAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity owner;
 
-    ShadowAlphaListener(CollageEditorActivity owner) {
+    ShadowAlphaListener2(CollageEditorActivity owner) {
         this.owner = owner;
     }
 

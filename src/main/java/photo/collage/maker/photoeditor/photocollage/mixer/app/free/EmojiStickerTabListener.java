@@ -1,0 +1,30 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+class EmojiStickerTabListener implements View.OnClickListener {
+    final PhotoEditorActivity editor;
+
+    EmojiStickerTabListener(PhotoEditorActivity activity) {
+        editor = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The category is switched first. Then all eleven buttons get their icons so that only
+        // emoji shows its up state.
+        editor.stickerAdapter.setStickers(StickerCategory.EMOJI);
+
+        editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
+        editor.snapButton.setImageResource(R.drawable.button_stickertext);
+        editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+        editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+        editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        editor.handButton.setImageResource(R.drawable.button_stickers_hand);
+        editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

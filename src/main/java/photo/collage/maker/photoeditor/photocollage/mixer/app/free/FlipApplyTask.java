@@ -1,0 +1,35 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Puts the flipped temp file in place of the selected photo and closes the dialog of
+ * FlipTempSaveTask.
+ */
+class FlipApplyTask extends AsyncTask<String, Void, Bitmap> {
+
+    final CollageEditorActivity host;
+    private final String path;
+    private final LoadingDialog worker;
+
+    FlipApplyTask(CollageEditorActivity c, String path, LoadingDialog worker) {
+        host = c;
+        this.path = path;
+        this.worker = worker;
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        host.addPathImage(path, host.selectedItem.getContent(), host.selectedItem);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        worker.hide();
+        Toast.makeText(host, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
+        host.customFrameView.invalidate();
+    }
+}

@@ -1,0 +1,31 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.view.View;
+
+/**
+ * Click handler for the flower sticker tab: switches the sticker set and highlights the flower tab
+ * icon while resetting the other tab icons.
+ */
+class StickerCategoryFClickListener implements View.OnClickListener {
+
+    final CollageEditorActivity2 owner;
+
+    StickerCategoryFClickListener(CollageEditorActivity2 owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View v) {
+        owner.stickerAdapter.setStickers(StickerCategory.flowerStickers);
+        owner.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
+        owner.snapIcon.setImageResource(R.drawable.button_stickertext);
+        owner.loveIcon.setImageResource(R.drawable.button_stickers_love);
+        owner.emoticonIcon.setImageResource(R.drawable.button_stickers_emoticons);
+        owner.foodIcon.setImageResource(R.drawable.button_stickers_food);
+        owner.flowerIcon.setImageResource(R.drawable.button_stickers_flower_up);
+        owner.handIcon.setImageResource(R.drawable.button_stickers_hand);
+        owner.comicIcon.setImageResource(R.drawable.button_stickers_comic);
+        owner.vectorIcon.setImageResource(R.drawable.button_stickers_vector);
+        owner.flagIcon.setImageResource(R.drawable.button_stickers_flag);
+        owner.extraIcon.setImageResource(R.drawable.button_stickers_extra);
+    }
+}
