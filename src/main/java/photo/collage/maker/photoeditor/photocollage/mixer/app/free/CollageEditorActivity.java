@@ -563,7 +563,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     /**
      * Same masking as createTiledTexture, but with a solid colour instead of a tiled drawable.
      */
-    protected Bitmap createColoredBackground(int backColor) {
+    protected Bitmap createColorTexture(int backColor) {
         Bitmap bmp = this.customFrameView.getBitmap();
         Rect rect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
 

@@ -82,7 +82,10 @@ abstract class EditorWalk {
         Activity list = Robolectric.buildActivity(listScreen()).setup().get();
         idle();
         AdapterView<?> grid = (AdapterView<?>) list.findViewById(R.id.frame_grid);
-        grid.getAdapter().getView(0, null, grid).performClick();
+        View cell = grid.getAdapter().getView(0, null, grid);
+        // Server lists set a click listener on each cell; the local lists use an item listener.
+        if (!cell.performClick())
+            grid.performItemClick(cell, 0, 0);
         Intent intent = shadowOf(list).getNextStartedActivity();
         editor = Robolectric.buildActivity((Class<? extends Activity>) classOf(intent), intent).setup().get();
         idle();
@@ -172,7 +175,10 @@ abstract class EditorWalk {
     static void pickFrom(Dialog dialog, int id, int i) {
         AdapterView<?> grid = (AdapterView<?>) dialog.findViewById(id);
         Adapter adapter = grid.getAdapter();
-        adapter.getView(i, null, grid).performClick();
+        View cell = adapter.getView(i, null, grid);
+        // The adapters put their click listener on the cell's image.
+        View image = cell.findViewById(R.id.imageid);
+        (image != null ? image : cell).performClick();
         idle();
     }
 
@@ -236,7 +242,7 @@ abstract class EditorWalk {
         photoDialog(x, y, R.id.flipphoto_id);
         ImageItem flipped = photoAt(x, y);
         Bitmap fb = flipped.getBitmap();
-        assertEquals(Color.YELLOW, fb.getPixel(1, fb.getHeight() / 2));
+        assertEquals(Color.YELLOW, fb.getPixel(fb.getWidth() / 4, fb.getHeight() / 2));
         photoDialog(x, y, R.id.Filter_id);
         String filtered = photo(Color.CYAN, Color.CYAN);
         Intent filter = answer(101, "savepath", filtered).intent;
@@ -293,6 +299,8 @@ abstract class EditorWalk {
         Bitmap out = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(RED, out.getPixel(5, 300));
         assertEquals(RED, out.getPixel(300, 50));
+        for (Object o : view.getImages()) if (o instanceof ImageItem) System.out.println("DBG item " + ((ImageItem) o).isLocked() + " " + ((ImageItem) o).getBitmap().getWidth() + "x" + ((ImageItem) o).getBitmap().getHeight() + " " + Integer.toHexString(((ImageItem) o).getBitmap().getPixel(2, 2)) + " " + ((ImageItem) o).getState().getCenterX() + "," + ((ImageItem) o).getState().getCenterY()+ " s" + ((ImageItem) o).getState().getScale());
+        System.out.println("DBG out " + out.getWidth() + "x" + out.getHeight() + " " + Integer.toHexString(out.getPixel(300, 300)));
         assertTrue(countOf(GREEN, out, 250, 250, 350, 350) > 0);
         assertEquals(Color.CYAN, out.getPixel(photoPixel()[0], photoPixel()[1]));
         Activity list = Robolectric.buildActivity(CreationsActivity.class, creations).setup().get();

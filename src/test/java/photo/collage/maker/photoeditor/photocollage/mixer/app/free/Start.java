@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +20,7 @@ import frameserver.FrameServer;
  * screen and writes a PNG of what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     @Test
@@ -28,7 +30,6 @@ public class Start {
         File png = new File("target/screens/home.png");
         snapshot(home.getWindow().getDecorView(), png);
         System.out.println("Home screen: " + png.getAbsolutePath());
-        android.view.View b = home.findViewById(R.id.home_collage); System.out.println("DBG " + b.getWidth() + "x" + b.getHeight() + " " + b.getBackground() + " " + ((android.widget.Button) b).getCurrentTextColor() + " vis " + b.isShown());
     }
 
     /** Lays the view out at the screen size and writes what it draws as a PNG. */
