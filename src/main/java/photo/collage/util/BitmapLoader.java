@@ -82,7 +82,7 @@ public class BitmapLoader {
             Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                     bitmap.getHeight(), matrix, true);
             if (result != bitmap) {
-                //bitmap.recycle();
+                bitmap.recycle();
             }
             return result;
         } catch (Exception e) {

@@ -57,7 +57,6 @@ import java.util.Random;
 public class CollageEditorActivity4 extends Activity implements
 		View.OnClickListener, CollageItemListener, SizeListener,ItemSelectListener {
 	private String textFontPath;
-	private int photoType;
 	ImageItem selectedItem;
 	private View textureLayoutView;
 	private View drawLayoutView;
@@ -85,11 +84,7 @@ public class CollageEditorActivity4 extends Activity implements
 	TextEditView textView;
 	ImageView fontButton;
 	GridView colorGrid;
-	FontAdapter shadowAdapter;
-	FontAdapter3 colorAdapter;
 	GridView fontGrid;
-	FontAdapter2 fontAdapter;
-	ColorGridAdapter shadowColorAdapter;
 	Dialog fontDialog;
 	ImageView colorButton;
 	ImageView alignButton;
@@ -177,7 +172,7 @@ public class CollageEditorActivity4 extends Activity implements
 
 	/**
 	 * Puts the image at str into the selected cell, clipped to that cell's outline from
-	 * CollageApp2, then marks the cell filled.
+	 * CollageLayoutPaths2, then marks the cell filled.
 	 */
 	private void addPhoto(String str) {
 		float[][] points = this.collageLayouts.getLayoutPoints(this.collageId);
@@ -196,7 +191,7 @@ public class CollageEditorActivity4 extends Activity implements
 		this.customFrameView.addImage(newImageItem);
 		this.customFrameView.addToFrame(getBaseContext(), srcRect, path);
 		this.customFrameView.selectRect(this.selectedRectIndex - 1);
-		// With four cells, four photos leave pathIndex at 5, which passes the save check.
+		// With five cells, five photos leave pathIndex at 6, which passes the save check.
 		this.customFrameView.assignRect(this.pathIndex++);
 	}
 
@@ -272,10 +267,9 @@ public class CollageEditorActivity4 extends Activity implements
 		this.frameLayoutView = findViewById(R.id.insert_frame_id);
 		this.collageId = 0;
 		Bundle extras = getIntent().getExtras();
-		// PHOTO_TYPE is read only when COLLAGE is present; otherwise photoType keeps its default
-		// of 0.
+		// PHOTO_TYPE carries the whole frame id array here, which the frame strip reads from
+		// CollageApp2 itself, so only COLLAGE is read.
 		if (extras != null && extras.containsKey("COLLAGE")) {
-			this.photoType = extras.getInt("PHOTO_TYPE");
 			this.collageId = extras.getInt("COLLAGE");
 		}
 		this.textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
@@ -285,8 +279,8 @@ public class CollageEditorActivity4 extends Activity implements
 		this.customFrameView.setOnButtonClickListener(this);
 		// Restores the drawing color from the "color_1" preference, with the same default as the
 		// other reads.
-		int backColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
-		this.customFrameView.setDrawColor(backColor);
+		int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
+		this.customFrameView.setDrawColor(drawColor);
 		this.brushSizeSeekBar = (SeekBar) findViewById(R.id.seek_brush_size_nakami_id);
 		this.brushSizeSeekBar.setMax(50);
 		this.brushSizeSeekBar.setProgress(10);
@@ -324,7 +318,7 @@ public class CollageEditorActivity4 extends Activity implements
 		// set up by this point.
 		this.customFrameView.setTexture(createShadowBitmap(createTexturedBitmap(R.drawable.trans)));
 		this.customFrameView.invalidate();
-		ThumbnailLoader2.loadThumbnails(this, (LinearLayout) findViewById(R.id.add_frame_ID), this, this.photoType);
+		ThumbnailLoader2.loadThumbnails(this, (LinearLayout) findViewById(R.id.add_frame_ID), this, 0);
 		try {
 			if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
 				new ImageLoadTask(this).execute(new String[] { FrameData.selectedImageUrl });
@@ -440,13 +434,6 @@ public class CollageEditorActivity4 extends Activity implements
 		alpha.recycle();
 		canvas.drawBitmap(bitmap, 0, 0, null);
 		return tmp;
-	}
-
-	/**
-	 * The texture's path placement: the same black halo as createShadowBitmap.
-	 */
-	public Bitmap placeTextureInPath(Bitmap bitmap) {
-		return createShadowBitmap(bitmap);
 	}
 
 	/**
@@ -712,7 +699,7 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Rebuilds the collage on layout oldLayoutId, moving the current unfilled photos into its
+	 * Rebuilds the collage on layout newLayoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
 	final void addStickerFrame(int newLayoutId) {

@@ -495,7 +495,6 @@ public class CustomFrameView extends View {
             if (o instanceof ImageItem && !((ImageItem) o).isLocked())
                 ((ImageItem) o).draw(canvas);
         Bitmap front = texture != null ? texture : frameBitmap;
-        System.out.println("DBG3 " + frameRect + " " + front + " " + items);
         if (front != null)
             canvas.drawBitmap(front, null, frameRect, bitmapPaint);
         for (Object o : items)

@@ -72,14 +72,14 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
     protected void onBitmapLoaded(Bitmap bitmap) {
         // The dialog is dismissed first, so it closes even if the load failed or no frame is set.
         this.editor.progressDialog.dismiss();
-        // When frameId is 0, the loaded bitmap is dropped and the view is left unchanged.
-        if (this.editor.frameId != 0) {
-            this.editor.downloadedBitmap = bitmap;
-            this.editor.customFrameView.setFrameBitmap(bitmap, this.editor.frameId);
+        // When collageId is 0, the loaded bitmap is dropped and the view is left unchanged.
+        if (this.editor.collageId != 0) {
+            this.editor.collageBitmap = bitmap;
+            this.editor.customFrameView.setFrameBitmap(bitmap, this.editor.collageId);
             // The texture is reset to the default colour each time a frame loads, before the
             // sticker frame is added.
             this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
-            this.editor.addStickerFrame(this.editor.frameId);
+            this.editor.addStickerFrame(this.editor.collageId);
             this.editor.customFrameView.invalidate();
         }
     }

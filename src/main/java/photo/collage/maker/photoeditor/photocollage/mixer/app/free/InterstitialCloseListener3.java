@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Holds a strong reference to the activity for as long as the ad keeps this listener.
  */
-class InterstitialCloseListener extends AdListener {
-    final AdHostActivity owner;
+class InterstitialCloseListener3 extends AdListener {
+    final CollageEditorActivity4 owner;
 
-    InterstitialCloseListener(AdHostActivity owner) {
+    InterstitialCloseListener3(CollageEditorActivity4 owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,29 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Builds the horizontal strip of the local frames of CollageEditActivity (TextureIdMap.styleIds).
+ */
+public class FrameMenuBuilder2 {
+
+    public static void build(Context context, LinearLayout layout, CollageItemListener callback, int photoType) {
+        LinearLayout.LayoutParams params;
+        int px = (int) context.getResources().getDimension(R.dimen.texture_view_size);
+        layout.removeAllViewsInLayout();
+        int[] ar = TextureIdMap.styleIds;
+        for (int i = 0; i < ar.length; i++) {
+            params = new LinearLayout.LayoutParams(px, px);
+            params.setMargins(5, 5, 5, 5);
+            ImageView thumbView = new ImageView(context);
+            thumbView.setLayoutParams(params);
+            thumbView.setImageResource(ar[i]);
+            // The view id is set to the index that FrameMenuClickListener reads back.
+            thumbView.setId(i);
+            thumbView.setOnClickListener(new FrameMenuClickListener(thumbView, callback, ar));
+            layout.addView(thumbView);
+        }
+    }
+}
