@@ -347,7 +347,7 @@ public class CollageEditorActivity4 extends Activity implements
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
 		for (int i = 0; i < CollageApp2.defaultPhotoIds.length; i++) {
 			RelativeLayout categoryRow = (RelativeLayout) layoutInflater.inflate(R.layout.c17, null);
-			// Each row's id equals its index in textureDrawables.
+			// Each row's id equals its index in defaultPhotoIds.
 			categoryRow.setId(i);
 			categoryRow.setOnClickListener(new TextureButtonClickListener(this));
 			((ImageView) categoryRow.findViewById(R.id.imageViewCategoryIcon))

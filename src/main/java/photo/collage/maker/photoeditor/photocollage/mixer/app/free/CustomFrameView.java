@@ -44,7 +44,6 @@ public class CustomFrameView extends View {
 
     // Cell centres in frame-bitmap space, from the editor's frame table, and which are filled.
     private float[][] cellPoints = new float[0][];
-    private int cellCount;
     private boolean[] filled = new boolean[0];
 
     private final List<PathPaintHolder> strokes = new ArrayList<PathPaintHolder>();
@@ -164,24 +163,16 @@ public class CustomFrameView extends View {
 
     /**
      * The frame's cells from the editor's table: one point per cell in frame-bitmap space (the
-     * add-photo icon is drawn there). This also sets getNumberOfRectInFrame() and marks every
-     * cell empty.
+     * add-photo icon is drawn there). Their number is getNumberOfRectInFrame(); every cell starts
+     * empty.
      */
     public void setCells(float[][] points) {
         cellPoints = points;
-        setCellCount(points.length);
-    }
-
-    /**
-     * Sets the cell count alone (no add-photo icons without setCells) and marks every cell empty.
-     */
-    public void setCellCount(int count) {
-        cellCount = count;
-        filled = new boolean[count];
+        filled = new boolean[points.length];
     }
 
     public int getNumberOfRectInFrame() {
-        return cellCount;
+        return cellPoints.length;
     }
 
     public void selectRect(int cell) {
@@ -407,7 +398,7 @@ public class CustomFrameView extends View {
     public void clearFrame() {
         items.clear();
         lastAdded = null;
-        filled = new boolean[cellCount];
+        filled = new boolean[cellPoints.length];
         invalidate();
     }
 
@@ -509,7 +500,7 @@ public class CustomFrameView extends View {
         if (stroke != null)
             canvas.drawPath(stroke, strokePaint());
         if (addIcon != null && frameBitmap != null)
-            for (int i = 0; i < Math.min(cellPoints.length, filled.length); i++)
+            for (int i = 0; i < cellPoints.length; i++)
                 if (!filled[i])
                     canvas.drawBitmap(addIcon, null, iconRect(i), bitmapPaint);
     }
@@ -641,7 +632,7 @@ public class CustomFrameView extends View {
     private int cellAt(float x, float y) {
         if (addIcon == null || frameBitmap == null)
             return -1;
-        for (int i = 0; i < Math.min(cellPoints.length, filled.length); i++)
+        for (int i = 0; i < cellPoints.length; i++)
             if (!filled[i] && iconRect(i).contains((int) x, (int) y))
                 return i;
         return -1;

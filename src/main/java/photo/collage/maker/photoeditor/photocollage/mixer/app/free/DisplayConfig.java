@@ -26,12 +26,11 @@ public class DisplayConfig extends Activity implements View.OnClickListener {
     // One piece of the frame server address (ApiConstants.storagePath); it points at this machine.
     public static String dataFolder = "list.";
 
-    // The screens the home buttons open, in button order. They are named, so a screen is looked up
-    // only when its button is pressed.
+    // The screens the home buttons open, in button order.
     static final int[] buttonIds = {R.id.home_collage, R.id.home_collage2, R.id.home_frame, R.id.home_frame_select,
             R.id.home_frame_list, R.id.home_template, R.id.home_first, R.id.home_second, R.id.home_creations};
-    static final String[] screens = {"CollageActivity", "CollageActivity2", "FrameActivity", "FrameSelectActivity",
-            "FrameListActivity", "TemplateActivity", "FirstCollageActivity", "SecondCollageActivity", "CreationsActivity"};
+    static final Class[] screens = {CollageActivity.class, CollageActivity2.class, FrameActivity.class, FrameSelectActivity.class,
+            FrameListActivity.class, TemplateActivity.class, FirstCollageActivity.class, SecondCollageActivity.class, CreationsActivity.class};
 
     List apps = new ArrayList();
     Context context;
@@ -62,7 +61,7 @@ public class DisplayConfig extends Activity implements View.OnClickListener {
         }
         for (int i = 0; i < buttonIds.length; i++) {
             if (v.getId() == buttonIds[i]) {
-                startActivity(new Intent().setClassName(this, getPackageName() + "." + screens[i]));
+                startActivity(new Intent(this, screens[i]));
             }
         }
     }

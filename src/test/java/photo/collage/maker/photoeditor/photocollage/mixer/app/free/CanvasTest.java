@@ -1,7 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;

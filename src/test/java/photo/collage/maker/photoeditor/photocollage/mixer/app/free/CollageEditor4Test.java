@@ -1,12 +1,26 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h800dp-mdpi")
@@ -28,6 +42,7 @@ public class CollageEditor4Test extends EditorWalk {
         return new CollageApp2().getLayoutPoints(frameId);
     }
 
+    /** The filtered photo was added last, so on the second frame it fills the last cell. */
     @Override
     int[] photoPixel() {
         return new int[] { 491, 485 };
@@ -36,5 +51,77 @@ public class CollageEditor4Test extends EditorWalk {
     @Test
     public void userMakesACollageFromFamilyD() throws Exception {
         walk();
+    }
+
+    /** The text dialog's tabs each show their grid and style the text; align cycles. */
+    @Test
+    public void textTabsStyleTheText() throws Exception {
+        openFirstFrame();
+        click(R.id.textview);
+        Dialog text = ShadowDialog.getLatestDialog();
+        EditText field = (EditText) text.findViewById(R.id.edtview_id);
+        field.setText("Hi");
+        android.graphics.Typeface before = field.getTypeface();
+        clickIn(text, R.id.fontss_id);
+        assertEquals(View.VISIBLE, text.findViewById(R.id.fontgridview_id).getVisibility());
+        pickFrom(text, R.id.fontgridview_id, 1);
+        assertNotEquals(before, field.getTypeface());
+        clickIn(text, R.id.colors_id);
+        assertEquals(View.GONE, text.findViewById(R.id.fontgridview_id).getVisibility());
+        pickFrom(text, R.id.gridColor_id, 8);
+        assertEquals(StickerCategory.DEFAULT[8], field.getCurrentTextColor());
+        clickIn(text, R.id.shadow_color_id);
+        assertEquals(View.VISIBLE, text.findViewById(R.id.shadow_BackColor_id).getVisibility());
+        pickFrom(text, R.id.gridshadowColor_id, 4);
+        assertEquals(StickerCategory.DEFAULT[4], field.getShadowColor());
+        ((SeekBar) text.findViewById(R.id.seekbar_shadow_id)).setProgress(128);
+        assertEquals(Color.argb(128, 0xF4, 0x43, 0x36), field.getShadowColor());
+        clickIn(text, R.id.align_id);
+        assertEquals(Gravity.LEFT, field.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        clickIn(text, R.id.align_id);
+        assertEquals(Gravity.RIGHT, field.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    }
+
+    /** Saving waits until every cell of the frame holds a photo. */
+    @Test
+    public void saveWaitsForEveryCell() throws Exception {
+        openFirstFrame();
+        float[][] cells = cells(frames()[0]);
+        for (int i = 0; i < cells.length; i++) {
+            click(R.id.svaeview);
+            assertNull(shadowOf(editor).getNextStartedActivity());
+            assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+            tap(cells[i][0], cells[i][1] + 100);
+            answer(100, "path", photo(Color.BLUE, Color.BLUE));
+            shadowOf(editor).getNextStartedActivity();
+        }
+        click(R.id.svaeview);
+        assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each cell outline of every frame is closed and holds its own cell point and no other. */
+    @Test
+    public void everyOutlineHoldsItsOwnCellOnly() {
+        for (int id : frames()) {
+            float[][] points = cells(id);
+            float[][][] outlines = CollageLayoutPaths2.getPathPoints(id);
+            assertEquals(points.length, outlines.length);
+            for (int i = 0; i < outlines.length; i++) {
+                float[][] o = outlines[i];
+                assertTrue(o[0][0] == o[o.length - 1][0] && o[0][1] == o[o.length - 1][1]);
+                for (int j = 0; j < points.length; j++)
+                    assertEquals(i == j, inside(o, points[j][0], points[j][1]));
+            }
+        }
+    }
+
+    /** Even-odd ray test of a closed outline. */
+    static boolean inside(float[][] o, float x, float y) {
+        boolean in = false;
+        for (int k = 1; k < o.length; k++)
+            if ((o[k][1] > y) != (o[k - 1][1] > y)
+                    && x < o[k - 1][0] + (y - o[k - 1][1]) * (o[k][0] - o[k - 1][0]) / (o[k][1] - o[k - 1][1]))
+                in = !in;
+        return in;
     }
 }

@@ -27,14 +27,11 @@ import java.util.function.BooleanSupplier;
 import frameserver.FrameServer;
 
 /**
- * The home screen and the frame lists, run against the frame server stand-in. Screens, editors and
- * tables are named by string, since some are written by others.
+ * The home screen and the frame lists, run against the frame server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListsTest {
-    static final String PKG = "photo.collage.maker.photoeditor.photocollage.mixer.app.free.";
-
     @Before
     public void server() throws Exception {
         FrameServer.start();
@@ -48,17 +45,13 @@ public class ListsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static Object field(String cls, String name) throws Exception {
-        return Class.forName(PKG + cls).getField(name).get(null);
-    }
-
     @Test
     public void homeOpensEveryScreenAndMoreApps() throws Exception {
         DisplayConfig home = Robolectric.setupActivity(DisplayConfig.class);
         assertEquals(home.getResources().getDisplayMetrics().heightPixels, DisplayConfig.screenHeight);
         for (int i = 0; i < DisplayConfig.buttonIds.length; i++) {
             home.findViewById(DisplayConfig.buttonIds[i]).performClick();
-            assertEquals(PKG + DisplayConfig.screens[i], shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(DisplayConfig.screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
 
         home.findViewById(R.id.home_more_apps).performClick();
@@ -75,67 +68,66 @@ public class ListsTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Server list screens: {screen, editor, frame table class, table field, frames served}. */
-    static final String[][] LISTS = {
-            {"CollageActivity", "PhotoEditorActivity", "CollageLayouts2", "layoutIds", "59"},
-            {"CollageActivity2", "CollageEditorActivity2", "CollageApp", "frameResIds", "41"},
-            {"FrameActivity", "CollageEditorActivity3", "CollageLayouts3", "layoutIds", "20"},
-            {"FrameSelectActivity", "CollageEditorActivity4", "CollageApp2", "photoIds", "20"},
-            {"FrameListActivity", "CollageEditorActivity5", "SimpleCollageApp", "photoIds", "6"},
-            {"TemplateActivity", "CollageEditorActivity", "PhotoTemplateData", "templateIds", "21"},
+    /** Server list screens: {screen, editor, frame table, frames served}. */
+    static final Object[][] LISTS = {
+            {CollageActivity.class, PhotoEditorActivity.class, CollageLayouts2.layoutIds, 59},
+            {CollageActivity2.class, CollageEditorActivity2.class, CollageApp.frameResIds, 41},
+            {FrameActivity.class, CollageEditorActivity3.class, CollageLayouts3.layoutIds, 20},
+            {FrameSelectActivity.class, CollageEditorActivity4.class, CollageApp2.photoIds, 20},
+            {FrameListActivity.class, CollageEditorActivity5.class, SimpleCollageApp.photoIds, 6},
+            {TemplateActivity.class, CollageEditorActivity.class, PhotoTemplateData.templateIds, 21},
     };
 
     @Test
     public void listsShowServedThumbsAndOpenTheirEditor() throws Exception {
-        for (String[] list : LISTS) {
-            Activity screen = Robolectric.setupActivity((Class<Activity>) Class.forName(PKG + list[0]));
+        for (Object[] list : LISTS) {
+            Activity screen = Robolectric.setupActivity((Class<Activity>) list[0]);
             GridView grid = (GridView) screen.findViewById(R.id.frame_grid);
             waitFor(() -> grid.getAdapter() != null);
-            assertEquals(list[0], Integer.parseInt(list[4]), grid.getAdapter().getCount());
+            assertEquals(list[3], grid.getAdapter().getCount());
             View cell = grid.getAdapter().getView(2, null, grid);
             ImageView thumb = (ImageView) cell.findViewById(R.id.fi);
             waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth() == 120);
             cell.performClick();
             Intent intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(PKG + list[1], intent.getComponent().getClassName());
-            assertEquals(((int[]) field(list[2], list[3]))[2], intent.getIntExtra("COLLAGE", -1));
+            assertEquals(((Class) list[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(((int[]) list[2])[2], intent.getIntExtra("COLLAGE", -1));
             assertTrue(screen.isFinishing());
         }
         assertEquals(FrameServer.ROOT + "frames/magicphoto3.png", RemoteLinks.checkUrl);
 
-        String[][] local = {{"FirstCollageActivity", "ApiConstants", "ButtonIdMap", "20"},
-                {"SecondCollageActivity", "CollageEditActivity", "TextureIdMap", "10"}};
-        for (String[] list : local) {
-            Activity screen = Robolectric.setupActivity((Class<Activity>) Class.forName(PKG + list[0]));
+        Object[][] local = {{FirstCollageActivity.class, ApiConstants.class, ButtonIdMap.styleIds, 20},
+                {SecondCollageActivity.class, CollageEditActivity.class, TextureIdMap.styleIds, 10}};
+        for (Object[] list : local) {
+            Activity screen = Robolectric.setupActivity((Class<Activity>) list[0]);
             GridView grid = (GridView) screen.findViewById(R.id.frame_grid);
-            int[] frames = (int[]) field(list[2], "styleIds");
+            int[] frames = (int[]) list[2];
             assertEquals(frames.length, grid.getAdapter().getCount());
             grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
             Intent intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(PKG + list[1], intent.getComponent().getClassName());
+            assertEquals(((Class) list[1]).getName(), intent.getComponent().getClassName());
             assertEquals(frames[1], intent.getIntExtra("COLLAGE", -1));
-            assertEquals(Integer.parseInt(list[3]), intent.getIntExtra("PHOTO_TYPE", -1));
+            assertEquals(list[3], intent.getIntExtra("PHOTO_TYPE", -1));
         }
     }
 
     @Test
     public void listWithoutServerShowsEmpty() throws Exception {
-        java.lang.reflect.Field path = Class.forName(PKG + "ApiConstants").getField("storagePath");
-        Object served = path.get(null);
+        String served = ApiConstants.storagePath;
         // A list read before must not come back when the server no longer answers.
         new JsonFetcher().fetchJson(served + "_id=19");
         // No server answers on port 1.
-        path.set(null, "http://127.0.0.1:1/frames.com/collage/list.php?wallpaper_app");
+        ApiConstants.storagePath = "http://127.0.0.1:1/frames.com/collage/list.php?wallpaper_app";
         try {
-            Activity screen = Robolectric.setupActivity((Class<Activity>) Class.forName(PKG + "CollageActivity2"));
+            Activity screen = Robolectric.setupActivity(CollageActivity2.class);
             GridView grid = (GridView) screen.findViewById(R.id.frame_grid);
             waitFor(() -> grid.getAdapter() != null);
             assertEquals(0, grid.getAdapter().getCount());
             assertEquals(View.GONE, screen.findViewById(R.id.loading_view).getVisibility());
             assertFalse(screen.isFinishing());
         } finally {
-            path.set(null, served);
+            ApiConstants.storagePath = served;
         }
     }
 }

@@ -3,15 +3,19 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +76,30 @@ public class SavingTest {
         assertEquals(30, ((BitmapDrawable) full.getDrawable()).getBitmap().getWidth());
         creations.onBackPressed();
         assertEquals(View.GONE, full.getVisibility());
+    }
+
+    @Test
+    public void saveTaskWritesExactlyTheDrawnContentAndOpensCreations() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        CollageEditorActivity3 editor = Robolectric.buildActivity(CollageEditorActivity3.class).get();
+        editor.interstitialAd = new InterstitialAd(editor);
+        Bitmap canvas = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 3; x <= 7; x++) {
+            for (int y = 2; y <= 5; y++) {
+                canvas.setPixel(x, y, x < 5 ? Color.RED : Color.BLUE);
+            }
+        }
+        // Called with no argument, as an editor calls it.
+        new SaveCollageTask(editor, editor, canvas).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bitmap out = BitmapFactory.decodeFile(new File(PhotoSaver.getFolder(), NameHolder.fileName + ".png").getPath());
+        assertEquals(5, out.getWidth());
+        assertEquals(4, out.getHeight());
+        assertEquals(Color.RED, out.getPixel(0, 0));
+        assertEquals(Color.BLUE, out.getPixel(4, 3));
+        assertEquals(2, AppConfig.mode);
+        assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

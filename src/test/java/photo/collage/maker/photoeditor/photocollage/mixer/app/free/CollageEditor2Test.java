@@ -1,0 +1,66 @@
+package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w600dp-h800dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollageEditor2Test extends EditorWalk {
+
+    @Override
+    Class<? extends Activity> listScreen() {
+        return CollageActivity2.class;
+    }
+
+    @Override
+    int[] frames() {
+        return CollageApp.frameResIds;
+    }
+
+    @Override
+    float[][] cells(int frameId) {
+        return new CollageApp().getFramePoints(frameId);
+    }
+
+    @Override
+    int[] photoPixel() {
+        return new int[] { 500, 450 };
+    }
+
+    @Test
+    public void userMakesACollageFromFamilyB() throws Exception {
+        walk();
+    }
+
+    @Test
+    public void saveIsRefusedWhileACellIsEmpty() throws Exception {
+        openFirstFrame();
+        float[][] cells = cells(frames()[0]);
+        for (int i = 1; i < cells.length; i++) {
+            tap(cells[i][0], cells[i][1] + 100);
+            answer(100, "path", photo(Color.BLUE, Color.BLUE));
+        }
+        click(R.id.svaeview);
+        assertEquals(ImagePickerActivity.class.getName(), lastStarted());
+        assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    String lastStarted() {
+        Intent next, last = null;
+        while ((next = shadowOf(editor).getNextStartedActivity()) != null)
+            last = next;
+        return last.getComponent().getClassName();
+    }
+}
