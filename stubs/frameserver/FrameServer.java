@@ -57,19 +57,25 @@ public class FrameServer {
     static File iconDir;
 
     /**
-     * Starts the server unless this process runs it already. Returns false when another process
-     * holds the port: that instance is then the server.
+     * Starts the server unless this class runs it already. While another process (or another
+     * Robolectric sandbox) holds the port, it waits for the port: that server stops when its
+     * owner's test ends, so it can't serve this one.
      */
-    public static synchronized boolean start() throws IOException {
+    public static synchronized void start() throws IOException {
         if (server != null) {
-            return true;
+            return;
         }
         System.setProperty("java.awt.headless", "true");
-        HttpServer s;
-        try {
-            s = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        } catch (BindException e) {
-            return false;
+        HttpServer s = null;
+        for (long end = System.currentTimeMillis() + 120000; s == null; ) {
+            try {
+                s = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                java.util.concurrent.locks.LockSupport.parkNanos(100000000L);
+            }
         }
         iconDir = Files.createTempDirectory("frameserver-icons").toFile();
         Color[] colors = {Color.RED, Color.GREEN, Color.BLUE};
@@ -85,7 +91,6 @@ public class FrameServer {
         s.setExecutor(Executors.newFixedThreadPool(4));
         s.start();
         server = s;
-        return true;
     }
 
     /** Stops the server if this process started it. */

@@ -304,6 +304,8 @@ abstract class EditorWalk {
         assertEquals(RED, out.getPixel(300, 50));
         int photo = out.getPixel(photoPixel()[0], photoPixel()[1]);
         assertTrue(photo == Color.BLUE || photo == Color.CYAN);
+        // The text shows: its white letters on the picked swatch.
+        assertTrue(count(out, Color.WHITE) > 0 && count(out, StickerCategory.DEFAULT[7]) > 0);
         Activity list = Robolectric.buildActivity(CreationsActivity.class, creations).setup().get();
         assertEquals(1, ((AdapterView<?>) list.findViewById(R.id.creations_grid)).getAdapter().getCount());
 
@@ -313,6 +315,15 @@ abstract class EditorWalk {
         assertFalse(editor.isFinishing());
         editor.onBackPressed();
         assertTrue(editor.isFinishing());
+    }
+
+    static int count(Bitmap b, int color) {
+        int n = 0;
+        for (int x = 0; x < b.getWidth(); x++)
+            for (int y = 0; y < b.getHeight(); y++)
+                if (b.getPixel(x, y) == color)
+                    n++;
+        return n;
     }
 
     Bitmap shot() {

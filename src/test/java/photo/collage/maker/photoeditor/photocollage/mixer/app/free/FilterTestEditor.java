@@ -13,11 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The filter round trip from family A's photo dialog through the real filter screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h800dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterTestEditor extends EditorWalk {
 
     @Override
@@ -60,6 +62,6 @@ public class FilterTestEditor extends EditorWalk {
 
         ImageItem item = photoAt(x, y);
         assertTrue(item.getPath().startsWith(AdsHelper.effectsDirectory));
-        FilterTestScreen.assertSepia(123, 109, 85, item.getBitmap().getPixel(50, 50));
+        FilterTestScreen.assertSepia(123, 109, 85, shot().getPixel((int) x, (int) y));
     }
 }

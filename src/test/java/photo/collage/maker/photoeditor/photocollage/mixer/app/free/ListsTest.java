@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ListsTest {
     @Before
     public void server() throws Exception {
         FrameServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        FrameServer.stop();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
