@@ -10,7 +10,6 @@ import org.json.JSONObject;
 
 import photo.collage.ads.AppInfo;
 import photo.collage.ads.AppLists;
-import photo.collage.ads.JsonParser;
 
 public class AppListLoadTask extends AsyncTask<String, Void, String> {
     
@@ -32,8 +31,8 @@ public class AppListLoadTask extends AsyncTask<String, Void, String> {
      */
     protected String doInBackground(String... args) {
         try {
-            JsonParser jParser = new JsonParser();
-            JSONObject json = jParser.getJsonFromUrl(ServerConfig.appsUrl);
+            JsonFetcher jParser = new JsonFetcher();
+            JSONObject json = jParser.fetchJson(ServerConfig.appsUrl);
 
             AppLists.apps =  new ArrayList<>();
             AppLists.moreApps =  new ArrayList<>();

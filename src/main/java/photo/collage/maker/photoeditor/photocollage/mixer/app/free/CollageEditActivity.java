@@ -70,8 +70,6 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private TextureIdMap frameLayouts;
 	private LinearLayout textureContainer;
 	private EditText textInput;
-	private String currentFont;
-	private TextSticker currentText;
 	boolean isTextColorMode;
 	private View texturePanel;
 	private View drawPanel;
@@ -521,7 +519,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			// The text color is the one kept under color_2 in text color mode.
 			int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", 0xfff31919);
 			int textSize = (int) (35 * density);
-			currentText = new TextSticker(textValue, currentFont, textSize, textColor, String.format("#%06X", (0xFFFFFFFF & textColor)), getResources(), getBaseContext());
+			TextSticker currentText = new TextSticker(textValue, null, textSize, textColor, String.format("#%06X", (0xFFFFFFFF & textColor)), getResources(), getBaseContext());
 			currentText.setSelectable(true);
 			currentText.setOutlined(true);
 			customFrameView.addTextSticker(currentText);

@@ -442,7 +442,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
                 // The remote check runs only when online. Otherwise the user gets a toast and
                 // editing continues offline.
-                new NetworkCheckTask(this).execute(RemoteLinks.checkUrl);
+                new LoadImageTask(this).execute(RemoteLinks.checkUrl);
             } else {
                 Toast.makeText(getApplicationContext(),
                         "Please check your connection !!!",
@@ -1251,7 +1251,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
         RelativeLayout relTopFont = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         android.view.ViewGroup.LayoutParams relTopFontParams = relTopFont.getLayoutParams();
-        // The header height is the configured width divided by 2.2. A width of 1080 gives 490 px
+        // The header height is the screen height divided by 2.2. A height of 1920 gives 872 px
         // after truncation.
         relTopFontParams.height = (int) (DisplayConfig.screenHeight / 2.2);
         this.keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);

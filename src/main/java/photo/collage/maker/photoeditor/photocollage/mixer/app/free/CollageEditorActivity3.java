@@ -712,7 +712,7 @@ public class CollageEditorActivity3 extends Activity implements
 	}
 
 	/**
-	 * Rebuilds the collage on layout oldLayoutId, moving the current unfilled photos into its
+	 * Rebuilds the collage on layout newLayoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
 	final void relayoutCollage(int newLayoutId) {

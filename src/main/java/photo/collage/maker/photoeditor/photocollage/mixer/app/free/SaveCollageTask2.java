@@ -89,8 +89,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
             }
          }
       }
-      int width = endX - startX;
-      int height = endY - startY;
+      int width = endX - startX + 1;
+      int height = endY - startY + 1;
       // If no pixel is non-zero, end stays below start and the bitmap is returned uncropped. For
       // example, non-zero pixels only at x 10..20 and y 5..8 give an 11 x 4 crop at (10, 5).
       if (width > 0 && height > 0) {

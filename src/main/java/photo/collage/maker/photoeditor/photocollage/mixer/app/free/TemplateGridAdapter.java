@@ -11,7 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Grid of the thumbnails in RemoteLinks.thumbUrls; the count comes from the list given.
+ * Grid of the thumbnails in the list given (RemoteLinks.thumbUrls).
  */
 public class TemplateGridAdapter extends BaseAdapter {
     final TemplateActivity owner;
@@ -41,7 +41,7 @@ public class TemplateGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(owner).inflate(R.layout.gridcollage_item, parent, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.fi);
-        ImageLoader.getInstance().displayImage((String) RemoteLinks.thumbUrls.get(position), imageView, owner.displayOptions);
+        ImageLoader.getInstance().displayImage((String) items.get(position), imageView, owner.displayOptions);
         // TemplateClickListener reads this position tag back as the selected index.
         view.setTag(Integer.valueOf(position));
         view.setOnClickListener(new TemplateClickListener(this));

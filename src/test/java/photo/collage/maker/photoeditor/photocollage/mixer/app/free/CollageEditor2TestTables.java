@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The outline tables of families B and C: one closed outline per cell of every frame, holding the
- * cell's point, so a photo lands in the cell whose add-photo icon was tapped.
+ * The outline tables of families B, C and D: one closed outline per cell of every frame, holding
+ * the cell's point, so a photo lands in the cell whose add-photo icon was tapped.
  */
 public class CollageEditor2TestTables {
 
@@ -37,6 +37,8 @@ public class CollageEditor2TestTables {
             check(new CollageApp().getFramePoints(id), CollageLayoutPaths.getPathPoints(id));
         for (int id : CollageLayouts3.layoutIds)
             check(new CollageLayouts3().getLayoutPoints(id), CollageLayouts3.getPathPoints(id));
+        for (int id : CollageApp2.photoIds)
+            check(new CollageApp2().getLayoutPoints(id), CollageLayoutPaths2.getPathPoints(id));
         assertEquals(35, CollageLayouts3.textureDrawables.length);
         assertTrue(CollageLayouts3.textureDrawables[1] == R.drawable.adtext_palette
                 && CollageApp.thumbResIds[1] == R.drawable.adtext_palette);

@@ -3,7 +3,6 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,31 +96,5 @@ public class CollageEditor4Test extends EditorWalk {
         }
         click(R.id.svaeview);
         assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Each cell outline of every frame is closed and holds its own cell point and no other. */
-    @Test
-    public void everyOutlineHoldsItsOwnCellOnly() {
-        for (int id : frames()) {
-            float[][] points = cells(id);
-            float[][][] outlines = CollageLayoutPaths2.getPathPoints(id);
-            assertEquals(points.length, outlines.length);
-            for (int i = 0; i < outlines.length; i++) {
-                float[][] o = outlines[i];
-                assertTrue(o[0][0] == o[o.length - 1][0] && o[0][1] == o[o.length - 1][1]);
-                for (int j = 0; j < points.length; j++)
-                    assertEquals(i == j, inside(o, points[j][0], points[j][1]));
-            }
-        }
-    }
-
-    /** Even-odd ray test of a closed outline. */
-    static boolean inside(float[][] o, float x, float y) {
-        boolean in = false;
-        for (int k = 1; k < o.length; k++)
-            if ((o[k][1] > y) != (o[k - 1][1] > y)
-                    && x < o[k - 1][0] + (y - o[k - 1][1]) * (o[k][0] - o[k - 1][0]) / (o[k][1] - o[k - 1][1]))
-                in = !in;
-        return in;
     }
 }
