@@ -393,22 +393,7 @@ public class CollageEditorActivity4 extends Activity implements
 		Canvas canvas1 = new Canvas(bmp);
 		tileDrawable.setBounds(rect);
 		tileDrawable.draw(canvas1);
-		// Each array holds one int per pixel: a 1080x1920 frame needs 2,073,600 ints, about 8 MB
-		// per array.
-		int[] intArray1 = new int[rect.width() * rect.height()];
-		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		bmp.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		for (int i = 0; i < intArray1.length; i++) {
-			if (intArray1[i] == 0) {
-				intArray2[i] = 0;
-			}
-		}
-		bmp.setPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		return bmp;
+		return maskByFrame(bmp);
 	}
 
 	/**
@@ -447,20 +432,25 @@ public class CollageEditorActivity4 extends Activity implements
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
 		c.drawColor(nTimes);
-		int[] intArray1 = new int[rect.width() * rect.height()];
-		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		bitmap.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		for (int i = 0; i < intArray1.length; i++) {
-			if (intArray1[i] == 0) {
-				intArray2[i] = 0;
+		return maskByFrame(bitmap);
+	}
+
+	/**
+	 * Clears every pixel of fill whose frame-bitmap pixel is exactly 0 (fully transparent).
+	 */
+	private Bitmap maskByFrame(Bitmap fill) {
+		int w = fill.getWidth(), h = fill.getHeight();
+		int[] framePixels = new int[w * h];
+		int[] fillPixels = new int[w * h];
+		customFrameView.getBitmap().getPixels(framePixels, 0, w, 0, 0, w, h);
+		fill.getPixels(fillPixels, 0, w, 0, 0, w, h);
+		for (int i = 0; i < fillPixels.length; ++i) {
+			if (framePixels[i] == 0) {
+				fillPixels[i] = 0;
 			}
 		}
-		bitmap.setPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
-				rect.height());
-		return bitmap;
+		fill.setPixels(fillPixels, 0, w, 0, 0, w, h);
+		return fill;
 	}
 
 	@Deprecated
