@@ -110,7 +110,10 @@ public class ListsTest {
             GridView grid = (GridView) screen.findViewById(R.id.frame_grid);
             int[] frames = (int[]) list[2];
             assertEquals(frames.length, grid.getAdapter().getCount());
-            grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 0);
+            View cell = grid.getAdapter().getView(1, null, grid);
+            // The whole frame shows in its cell, as in the server lists.
+            assertEquals(ImageView.ScaleType.FIT_CENTER, ((ImageView) cell.findViewById(R.id.image_view)).getScaleType());
+            grid.performItemClick(cell, 1, 0);
             Intent intent = shadowOf(screen).getNextStartedActivity();
             assertEquals(((Class) list[1]).getName(), intent.getComponent().getClassName());
             assertEquals(frames[1], intent.getIntExtra("COLLAGE", -1));
