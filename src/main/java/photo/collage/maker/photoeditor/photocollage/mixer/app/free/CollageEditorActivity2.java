@@ -1150,8 +1150,8 @@ public class CollageEditorActivity2 extends Activity implements
 		}else if (v.getId()==R.id.svaeview) {
 			try {
 				// Saving is allowed only once pathIndex has moved past the frame's rect count,
-				// which loadPhotoFile advances once per added photo. Any exception during capture
-				// or save is swallowed here.
+				// which loadPhotoFile advances once per added photo. An exception during capture or
+				// save is reported like a failed capture.
 				if (this.pathIndex > this.customFrameView.getNumberOfRectInFrame()) {
 					if (captureCollage() != null) {
 						try {
@@ -1168,7 +1168,8 @@ public class CollageEditorActivity2 extends Activity implements
 							"Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
 				}
 			}catch (Exception e){
-
+				Toast.makeText(this,
+						"Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

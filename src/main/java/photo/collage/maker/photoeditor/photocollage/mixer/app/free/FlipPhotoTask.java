@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -36,10 +37,10 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
             // imagePath is set before writing, so it stays set even if the write fails.
             // isPhotoSelected records whether the write succeeded.
             this.activity.imagePath = file.getAbsolutePath();
-            FileOutputStream fOut = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
             this.activity.isPhotoSelected = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,9 +60,12 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void launchSavedImageTask(Bitmap result) {
         try {
-            // Scanning starts only when a path was set.
-            if (this.activity.imagePath != null) {
+            // Scanning starts only when a path was set and the file was written.
+            if (this.activity.imagePath != null && this.activity.isPhotoSelected) {
                 new MediaScanTask2(this.activity, this.activity.imagePath).execute(new String[]{this.activity.imagePath});
+            } else {
+                this.activity.fontLoader.hide();
+                Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

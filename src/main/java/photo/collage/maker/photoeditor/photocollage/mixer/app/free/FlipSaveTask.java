@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -10,7 +11,7 @@ import java.util.Calendar;
 
 /**
  * Writes an already flipped bitmap to a temp PNG, then hands that file to FlipPhotoTask3. The
- * loading dialog opened here is hidden by FlipPhotoTask3, not by this task.
+ * loading dialog opened here is hidden by FlipPhotoTask3, or here when the write failed.
  */
 class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
@@ -39,12 +40,12 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
         File file1 = new File(file, String.valueOf(fileName) + "." + ".png");
         try {
             // pendingPath is set before the write, so it is non-null afterwards even if the write
-            // fails.
+            // fails; hasChanges records whether it succeeded.
             this.editor.pendingPath = file1.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(file1);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file1)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             this.editor.hasChanges = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,8 +63,11 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bmp) {
         try {
-            if (this.editor.pendingPath != null) {
+            if (this.editor.pendingPath != null && this.editor.hasChanges) {
                 new FlipPhotoTask3(this.editor, this.editor.pendingPath).execute(new String[]{this.editor.pendingPath});
+            } else {
+                this.editor.loadingDialog.hide();
+                Toast.makeText(this.editor, "Flip Photo Failed !!", 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

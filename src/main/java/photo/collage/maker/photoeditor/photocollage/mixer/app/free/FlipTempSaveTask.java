@@ -3,6 +3,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,10 +42,10 @@ class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
         File file = new File(folder, fileName + "." + ".png");
         try {
             host.textValue = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             // isModified records whether the temp file was written.
             host.isModified = true;
         } catch (Exception e) {
@@ -61,8 +62,11 @@ class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if (host.textValue != null) {
+            if (host.textValue != null && host.isModified) {
                 new FlipApplyTask(host, host.textValue, worker).execute(new String[]{host.textValue});
+            } else {
+                worker.hide();
+                Toast.makeText(host, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -40,10 +41,10 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
             // flippedPath is set before writing, so it is non-null even when the write fails.
             // useShadowColor records whether the write succeeded.
             owner.flippedPath = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             owner.useShadowColor = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,10 +61,14 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         try {
-            // Chains into FlipResultTask, which hides the loadingDialog created in onPreExecute.
-            if (owner.flippedPath != null) {
+            // Chains into FlipResultTask, which hides the loadingDialog created in onPreExecute,
+            // only when the write succeeded.
+            if (owner.flippedPath != null && owner.useShadowColor) {
                 new FlipResultTask(owner, owner.flippedPath)
                         .execute(new String[] { owner.flippedPath });
+            } else {
+                owner.loadingDialog.hide();
+                Toast.makeText(owner, "Flip Photo Failed !!", 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -74,9 +74,9 @@ public class PhotoPreviewActivity extends Activity implements View.OnClickListen
         dir.mkdirs();
         File file = new File(dir, "effect_" + System.currentTimeMillis() + ".png");
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            filteredPhoto.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                filteredPhoto.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         } catch (Exception e) {
             Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
             return;

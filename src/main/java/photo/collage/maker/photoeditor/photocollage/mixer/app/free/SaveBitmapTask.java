@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -46,10 +47,10 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     try {          
         // pendingPath is set before writing, so it stays set even if the write throws.
         this.activity.pendingPath = outFile.getAbsolutePath();
-        FileOutputStream fos = new FileOutputStream(outFile);
-        this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(outFile)) {
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+        }
         // hasChanges records whether the PNG was written.
         this.activity.hasChanges = true;
     } catch (Exception ex) {
@@ -69,12 +70,15 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
   }
   
   /**
-   * Starts MediaScanTask whenever pendingPath is non-null.
+   * Starts MediaScanTask when pendingPath is non-null and the PNG was written.
    */
   protected void onSaved(Bitmap result) {
     try {
-	      	if (activity.pendingPath != null) {
+	      	if (activity.pendingPath != null && activity.hasChanges) {
             new MediaScanTask(this.activity, activity.pendingPath).execute(new String[]{activity.pendingPath});
+        } else {
+            this.activity.progressDialog.hide();
+            Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
         }  
 	      	
     } catch (Exception ex) {

@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -50,13 +51,13 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         File file1 = new File( file, (new StringBuilder( String.valueOf( s))).append(".").append(".png").toString());
         try {
             // The path is set before writing, so textValue is non-null even if the write fails.
-            // Only textMode records success.
+            // Only textMode records success, and the flip runs only then.
             editor.textValue = file1.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream( file1);
-            // Quality 100 is ignored for PNG, which is lossless.
-            bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream( file1)) {
+                // Quality 100 is ignored for PNG, which is lossless.
+                bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
             editor.textMode = true;
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -74,10 +75,13 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         try {
             // Chained from here so that the flip starts only after the write attempt. The flip
             // hides the colorPalette dialog shown in onPreExecute.
-            if (editor.textValue != null) {
+            if (editor.textValue != null && editor.textMode) {
                 (new FlipPhotoTask4( editor, editor.textValue)).execute( new String[] {
                     editor.textValue
                 });
+            } else {
+                editor.colorPalette.hide();
+                Toast.makeText( editor, "Flip Photo Failed !!", 0).show();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

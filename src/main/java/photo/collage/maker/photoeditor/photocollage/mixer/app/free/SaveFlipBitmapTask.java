@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -51,10 +52,10 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 			// The path is set before writing, so it is non-null even when the write fails; flagA
 			// records whether the write succeeded.
 			editor.fontPathArg = file.getAbsolutePath();
-			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.flush();
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.flush();
+			}
 
 			editor.flagA = true;
 
@@ -75,9 +76,12 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 	protected void startFlipTask(Bitmap bitmap) {
 		try {
 			String path = editor.fontPathArg;
-			if (path != null) {
-				// The flip task reads the saved file and runs only when a path was recorded.
+			if (path != null && editor.flagA) {
+				// The flip task reads the saved file and runs only when it was written.
 				new FlipImageTask(editor, path).execute(editor.fontPathArg);
+			} else {
+				editor.pendingState.hide();
+				Toast.makeText(editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 import android.os.Environment;
 
 import java.io.File;
@@ -51,14 +52,14 @@ class SaveFlippedBitmapTask extends AsyncTask {
 		File file1 = new File(file, (new StringBuilder(String.valueOf(obj))).append(".")
 				.append(".png").toString());
 		try {
-			// imagePath is set before writing, so it stays set even if the write fails, and the
-			// flip task still runs.
+			// imagePath is set before writing, so it stays set even if the write fails; the flip
+			// task runs only when hasChanged says the write worked.
 			activity.imagePath = file1.getAbsolutePath();
-			FileOutputStream fileoutputstream = new FileOutputStream(file1);
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
-					fileoutputstream);
-			fileoutputstream.flush();
-			fileoutputstream.close();
+			try (FileOutputStream fileoutputstream = new FileOutputStream(file1)) {
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
+						fileoutputstream);
+				fileoutputstream.flush();
+			}
 			activity.hasChanged = true;
 		} catch (Exception exception) {
 			exception.printStackTrace();
@@ -73,16 +74,19 @@ class SaveFlippedBitmapTask extends AsyncTask {
 
 	/**
 	 * Runs on the UI thread. The dialog from onPreExecute stays open until FlipPhotoTask2 hides
-	 * it.
+	 * it, or is hidden here when the write failed.
 	 */
 	protected void launchFlipTask(Bitmap bitmap) {
 		try {
-			if (activity.imagePath != null) {
+			if (activity.imagePath != null && activity.hasChanged) {
 				FlipPhotoTask2 flipphototask = new FlipPhotoTask2(activity, activity.imagePath);
 				String as[] = {
 					activity.imagePath
 				};
 				flipphototask.execute(as);
+			} else {
+				activity.fontStyle.hide();
+				Toast.makeText(activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();

@@ -49,6 +49,11 @@ public class ApiConstantsEditorTest extends EditorWalk {
     }
 
     @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
+    @Test
     public void saveWaitsForEveryCell() throws Exception {
         openFirstFrame();
         float[] cell = cells(frames()[0])[0];

@@ -53,6 +53,11 @@ public class CollageEditActivityTest extends EditorWalk {
         walk();
     }
 
+    @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
     int savedFiles() {
         File[] saved = PhotoSaver.getFolder().listFiles(File::isFile);
         return saved == null ? 0 : saved.length;

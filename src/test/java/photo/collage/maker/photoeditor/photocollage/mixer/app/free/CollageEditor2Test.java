@@ -45,6 +45,11 @@ public class CollageEditor2Test extends EditorWalk {
     }
 
     @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
+    @Test
     public void saveIsRefusedWhileACellIsEmpty() throws Exception {
         openFirstFrame();
         float[][] cells = cells(frames()[0]);

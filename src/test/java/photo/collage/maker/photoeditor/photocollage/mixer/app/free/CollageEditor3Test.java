@@ -49,6 +49,11 @@ public class CollageEditor3Test extends EditorWalk {
     }
 
     @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
+    @Test
     public void frameStripKeepsTheFrameWhileOffline() {
         openFirstFrame();
         Bitmap frame = view.getBitmap();

@@ -52,6 +52,11 @@ public class CollageEditor4Test extends EditorWalk {
         walk();
     }
 
+    @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
     /** The text dialog's tabs each show their grid and style the text; align cycles. */
     @Test
     public void textTabsStyleTheText() throws Exception {

@@ -37,4 +37,9 @@ public class CollageEditor5Test extends EditorWalk {
     public void userMakesACollageFromFamilyE() throws Exception {
         walk();
     }
+
+    @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
 }

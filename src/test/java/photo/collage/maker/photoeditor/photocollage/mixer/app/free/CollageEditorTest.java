@@ -55,6 +55,11 @@ public class CollageEditorTest extends EditorWalk {
     }
 
     @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
+
+    @Test
     public void offlineFramePickKeepsTheFrame() {
         RemoteLinks.thumbUrls = new ArrayList<String>(Collections.nCopies(frames().length, ""));
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -314,6 +315,30 @@ abstract class EditorWalk {
         assertFalse(editor.isFinishing());
         editor.onBackPressed();
         assertTrue(editor.isFinishing());
+    }
+
+    /**
+     * Flips the first cell's photo while a file stands where the temp folder goes, so the flipped
+     * copy can't be written: the editor says so, closes its dialog and keeps the photo.
+     */
+    void flipThatCannotBeWritten() throws Exception {
+        openFirstFrame();
+        float[] cell = cells(frames()[0])[0];
+        float x = cell[0], y = cell[1] + 100;
+        tap(x, y);
+        String path = photo(Color.BLUE, Color.YELLOW);
+        answer(100, "path", path);
+        File temp = new File(PhotoSaver.getFolder(), "temp");
+        File[] old = temp.listFiles();
+        for (File f : old == null ? new File[0] : old)
+            f.delete();
+        temp.delete();
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        photoDialog(x, y, R.id.flipphoto_id);
+        assertEquals("Flip Photo Failed !!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(path, photoAt(x, y).getPath());
     }
 
     static int count(Bitmap b, int color) {

@@ -37,4 +37,9 @@ public class PhotoEditorTest extends EditorWalk {
     public void userMakesACollageFromFamilyA() throws Exception {
         walk();
     }
+
+    @Test
+    public void flipThatCannotBeWrittenSaysSo() throws Exception {
+        flipThatCannotBeWritten();
+    }
 }
