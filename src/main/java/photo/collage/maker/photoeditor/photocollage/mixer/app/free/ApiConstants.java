@@ -610,7 +610,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			color = prefs.getInt("color_1", 0xfff31919);
 		}
 
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ColorPickerListener(this, prefs));
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new ColorPickerListener(this, prefs));
 		dialog.show();
 	}
 

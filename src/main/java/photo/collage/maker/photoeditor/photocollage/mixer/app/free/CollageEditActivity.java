@@ -405,7 +405,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 */
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ColorPrefsPickerListener(this, prefs)).show();
+		int color = prefs.getInt(isTextColorMode ? "color_2" : "color_1", 0xFFF31919);
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new ColorPrefsPickerListener(this, prefs)).show();
 	}
 
 	/**

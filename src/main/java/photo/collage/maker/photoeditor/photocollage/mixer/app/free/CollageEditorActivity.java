@@ -643,7 +643,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         } else {
             color = prefs.getInt("color_1", layoutFrameDefColor);
         }
-        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ColorPrefsListener(this, prefs));
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new ColorPrefsListener(this, prefs));
         dialog.show();
     }
 

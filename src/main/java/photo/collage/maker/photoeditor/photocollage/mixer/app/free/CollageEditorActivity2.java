@@ -541,13 +541,14 @@ public class CollageEditorActivity2 extends Activity implements
 
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		int color;
 		if (this.editingShadowColor) {
-			prefs.getInt("color_2", -845543);
+			color = prefs.getInt("color_2", -845543);
 		} else {
-			prefs.getInt("color_1", -845543);
+			color = prefs.getInt("color_1", -845543);
 		}
 		yuku.ambilwarna.AmbilWarnaDialog dialog = new
-				yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new DrawColorListener(this, prefs));
+				yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new DrawColorListener(this, prefs));
 		dialog.show();
 	}
 

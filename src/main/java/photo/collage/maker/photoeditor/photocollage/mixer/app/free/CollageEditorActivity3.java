@@ -494,7 +494,8 @@ public class CollageEditorActivity3 extends Activity implements
 
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new DrawColorSaveListener(this, prefs)).show();
+		int color = prefs.getInt(colorTargetIsText ? "color_2" : "color_1", -845543);
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new DrawColorSaveListener(this, prefs)).show();
 	}
 
 	/**

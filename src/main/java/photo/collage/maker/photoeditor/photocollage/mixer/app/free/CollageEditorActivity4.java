@@ -481,7 +481,8 @@ public class CollageEditorActivity4 extends Activity implements
 
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener2(this, prefs)).show();
+		int color = prefs.getInt(useSecondColor ? "color_2" : "color_1", -845543);
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new DrawColorPickerListener2(this, prefs)).show();
 	}
 
 	/**

@@ -345,13 +345,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     public void openColorPicker() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        int color;
         if (usingShadowColor) {
-            preferences.getInt("color_2", 0xFFF31919);
+            color = preferences.getInt("color_2", 0xFFF31919);
         } else {
-            preferences.getInt("color_1", 0xFFF31919);
+            color = preferences.getInt("color_1", 0xFFF31919);
         }
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
-                this, Color.RED, true,
+                this, color, true,
                 new ColorPickerPrefListener(this, preferences));
         colorPickerDialog.show();
     }

@@ -345,13 +345,14 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
 
     public void openColorPicker() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        int color;
         if (textColorMode) {
-            preferences.getInt("color_2", 0xFFF31919);
+            color = preferences.getInt("color_2", 0xFFF31919);
         } else {
-            preferences.getInt("color_1", 0xFFF31919);
+            color = preferences.getInt("color_1", 0xFFF31919);
         }
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
-                this, Color.RED, true,
+                this, color, true,
                 new DrawColorPickerListener(this, preferences));
         colorPickerDialog.show();
     }

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,17 @@ public class CollageEditor2Test extends EditorWalk {
     @Test
     public void flipThatCannotBeWrittenSaysSo() throws Exception {
         flipThatCannotBeWritten();
+    }
+
+    @Test
+    public void flagTabShowsTheFlagStickers() {
+        openFirstFrame();
+        click(R.id.stickerview);
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        clickIn(stickers, R.id.s_flag_id);
+        AdapterView<?> grid = (AdapterView<?>) stickers.findViewById(R.id.grid_sticker_id);
+        ImageView first = (ImageView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageid);
+        assertEquals(R.drawable.sticker_flag_1, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,7 +185,7 @@ abstract class EditorWalk {
         idle();
     }
 
-    /** Presses OK in the colour picker that opened last; it starts at red. */
+    /** Presses OK in the colour picker that opened last, keeping the colour it starts at. */
     static void pickerOk() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -268,13 +269,15 @@ abstract class EditorWalk {
 
         click(R.id.drawview);
         ((SeekBar) editor.findViewById(R.id.seek_brush_size_nakami_id)).setProgress(30);
+        // The draw colour picker starts at the colour chosen earlier.
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_1", Color.GREEN).commit();
         click(R.id.imageViewColorbtn);
         pickerOk();
         drag(150, 150, 450, 150);
         click(R.id.imageViewUndoClick);
-        assertNotEquals(RED, shot().getPixel(300, 150));
+        assertNotEquals(Color.GREEN, shot().getPixel(300, 150));
         click(R.id.imageViewRedoClick);
-        assertEquals(RED, shot().getPixel(300, 150));
+        assertEquals(Color.GREEN, shot().getPixel(300, 150));
         click(R.id.imageViewDoneClick);
 
         click(R.id.textview);
@@ -301,7 +304,7 @@ abstract class EditorWalk {
         assertEquals(1, saved.length);
         Bitmap out = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(RED, out.getPixel(5, 300));
-        assertEquals(RED, out.getPixel(300, 50));
+        assertEquals(Color.GREEN, out.getPixel(300, 50));
         int photo = out.getPixel(photoPixel()[0], photoPixel()[1]);
         assertTrue(photo == Color.BLUE || photo == Color.CYAN);
         // The text shows: its white letters on the picked swatch.
