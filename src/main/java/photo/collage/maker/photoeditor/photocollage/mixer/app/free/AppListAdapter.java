@@ -72,11 +72,12 @@ public class AppListAdapter extends ArrayAdapter<Object> {
         
         
 
-        ImageView appIcon             = (ImageView) view.findViewById(R.id.appicon);
-        com.squareup.picasso.Picasso.with(activity.context).load(appIconURL).into(appIcon);
-        // The click listener reads the AppInfo back from this tag.
+        // The click listener reads the AppInfo back from this tag; both are set before the icon
+        // load, which throws on an empty URL.
         view.setTag(data);
         view.setOnClickListener(new AppItemClickListener(this));
+        ImageView appIcon             = (ImageView) view.findViewById(R.id.appicon);
+        com.squareup.picasso.Picasso.with(activity.context).load(appIconURL).into(appIcon);
         }
         catch(Exception e){
             System.out.println(e.toString());

@@ -110,6 +110,10 @@ public class CustomFrameView extends View {
         setCollage(collageId, addPhotoIcon, screenSize);
     }
 
+    public int getCollageId() {
+        return collageId;
+    }
+
     /**
      * Changes the frame; the editor then rebuilds the texture and re-places its photos.
      */

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -52,7 +54,9 @@ class DownloadBitmapRetryTask extends AsyncTask<String, Void, Object> {
 		String s = args[0];
 		Bitmap bitmap = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(new URL(s).openStream());
+			try (InputStream in = new URL(s).openStream()) {
+				bitmap = BitmapFactory.decodeStream(in);
+			}
 			return bitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -65,7 +69,11 @@ class DownloadBitmapRetryTask extends AsyncTask<String, Void, Object> {
 		activity.progressDialog.dismiss();
 
 		// With a zero collageId the bitmap is discarded and only the dialog closes.
-		if (activity.collageId != 0) {
+		if (bitmap == null) {
+			// A failed download keeps the frame shown and the id it was drawn with.
+			activity.collageId = activity.customFrameView.getCollageId();
+			Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+		} else if (activity.collageId != 0) {
 			activity.collageBitmap = bitmap;
 			activity.customFrameView.setBitmap(activity.collageBitmap, activity.collageId);
 			activity.customFrameView.setTexture(activity

@@ -44,8 +44,9 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
                 for (int i = 0; i < frameList.length(); i++) {
                     JSONObject jsonObject = frameList.getJSONObject(i);
                     // Added pairwise, so index i in items and history refers to the same frame.
-                    AppState.items.add(jsonObject.getString("thumb"));
-                    AppState.history.add(jsonObject.getString("image"));
+                    String thumb = jsonObject.getString("thumb"), image = jsonObject.getString("image");
+                    AppState.items.add(thumb);
+                    AppState.history.add(image);
                 }
             }
         } catch (JSONException exception) {

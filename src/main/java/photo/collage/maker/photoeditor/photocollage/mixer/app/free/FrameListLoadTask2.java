@@ -49,8 +49,9 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
             // stops the loop and leaves both lists filled only up to that entry.
             for (int i = 0; i < this.frames.length(); i++) {
                 JSONObject frame = this.frames.getJSONObject(i);
-                FrameData.thumbUrls.add(frame.getString("thumb"));
-                FrameData.imageUrls.add(frame.getString("image"));
+                String thumb = frame.getString("thumb"), image = frame.getString("image");
+                FrameData.thumbUrls.add(thumb);
+                FrameData.imageUrls.add(image);
             }
             return null;
         } catch (JSONException e) {

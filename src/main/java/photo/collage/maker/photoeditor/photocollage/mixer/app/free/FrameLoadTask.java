@@ -49,8 +49,9 @@ public class FrameLoadTask extends AsyncTask {
                     // Thumb and image are appended in the same pass, so index i in both lists
                     // refers to the same frame.
                     JSONObject c = frameImageList.getJSONObject(i);
-                    AppGlobals.historyItems.add(c.getString("thumb"));
-                    AppGlobals.savedItems.add(c.getString("image"));
+                    String thumb = c.getString("thumb"), image = c.getString("image");
+                    AppGlobals.historyItems.add(thumb);
+                    AppGlobals.savedItems.add(image);
                 }
 
             }

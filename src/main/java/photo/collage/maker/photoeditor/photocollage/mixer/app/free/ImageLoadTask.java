@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -58,7 +60,9 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
         String url = urls[0];
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return bitmap;
@@ -73,7 +77,11 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
         // The dialog is dismissed first, so it closes even if the load failed or no frame is set.
         this.editor.progressDialog.dismiss();
         // When collageId is 0, the loaded bitmap is dropped and the view is left unchanged.
-        if (this.editor.collageId != 0) {
+        if (bitmap == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            this.editor.collageId = this.editor.customFrameView.getCollageId();
+            Toast.makeText(this.editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (this.editor.collageId != 0) {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setFrameBitmap(bitmap, this.editor.collageId);
             // The texture is reset to the default colour each time a frame loads, before the

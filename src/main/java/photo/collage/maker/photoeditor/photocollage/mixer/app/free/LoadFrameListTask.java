@@ -65,8 +65,9 @@ public class LoadFrameListTask extends AsyncTask {
 					JSONObject jSONObject = frameImages.getJSONObject(thumb);
 					// imageList gets each entry's "thumb" and thumbList its "image". The grid
 					// shows imageList and a click reads thumbList at the same index.
-					CollageState.imageList.add(jSONObject.getString("thumb"));
-					CollageState.thumbList.add(jSONObject.getString("image"));
+					String thumbUrl = jSONObject.getString("thumb"), imageUrl = jSONObject.getString("image");
+					CollageState.imageList.add(thumbUrl);
+					CollageState.thumbList.add(imageUrl);
 				}
 			}
 			return null;

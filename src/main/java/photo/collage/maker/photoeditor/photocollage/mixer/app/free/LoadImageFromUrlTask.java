@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -50,7 +52,9 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // Any failure yields null rather than an exception. An undecodable stream also gives
             // null.
-            bitmap = BitmapFactory.decodeStream(new URL( s).openStream());
+            try (InputStream in = new URL( s).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
             bitmap = (Bitmap) obj;
@@ -61,7 +65,11 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     protected void applyBitmap(Bitmap bitmap) {
         // The dialog is dismissed in every case. A collageId of 0 skips the rebuild.
         editor.progressDialog.dismiss();
-        if (editor.collageId != 0) {
+        if (bitmap == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            editor.collageId = editor.frameView.getCollageId();
+            Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (editor.collageId != 0) {
             editor.collageBitmap = bitmap;
             editor.frameView.setCollageBitmap(bitmap, editor.collageId);
             editor.frameView.setTexture(editor.addBlurShadow(editor.buildPatternBitmap(editor.defaultColor)));

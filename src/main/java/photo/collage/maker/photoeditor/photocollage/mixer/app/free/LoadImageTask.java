@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -46,7 +48,9 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
        try {
            // Only urls[0] is read. A bad URL, a network error or undecodable data all leave the
            // result null.
-           bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+           try (InputStream in = new URL(url).openStream()) {
+               bitmap = BitmapFactory.decodeStream(in);
+           }
             } catch (Exception e) {
             e.printStackTrace();
             }
@@ -57,7 +61,11 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
         host.progressDialog.dismiss();
         // The dialog is dismissed first in every case. With collageId 0 the downloaded bitmap is
         // dropped and nothing is redrawn.
-        if (host.collageId != 0) {
+        if (bitmap == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            host.collageId = host.customFrameView.getCollageId();
+            Toast.makeText(host, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (host.collageId != 0) {
             host.collageBitmap = bitmap;
             host.customFrameView.setImage(bitmap, host.collageId);
             // Image and texture are set before applyLayout and the final invalidate, so the redraw

@@ -43,8 +43,9 @@ public class TemplateLoadTask extends AsyncTask<String, Void, String> {
                 JSONArray frames = json.getJSONArray("frame_img_list");
                 for (int i = 0; i < frames.length(); i++) {
                     JSONObject frame = frames.getJSONObject(i);
-                    RemoteLinks.thumbUrls.add(frame.getString("thumb"));
-                    RemoteLinks.frameUrls.add(frame.getString("image"));
+                    String thumb = frame.getString("thumb"), image = frame.getString("image");
+                    RemoteLinks.thumbUrls.add(thumb);
+                    RemoteLinks.frameUrls.add(image);
                 }
             }
         } catch (JSONException e) {

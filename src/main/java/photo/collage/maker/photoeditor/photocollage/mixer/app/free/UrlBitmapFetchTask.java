@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -38,7 +40,9 @@ class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
         try {
             URL url = new URL(imageURL);
             // Any exception is logged and yields null, which still reaches onPostExecute.
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,7 +53,11 @@ class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
         owner.progressDialog.dismiss();
         // With collageId 0 the result is dropped. Otherwise the frame, texture and layout are
         // applied in that order, then redrawn.
-        if (owner.collageId != 0) {
+        if (result == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            owner.collageId = owner.customFrameView.getCollageId();
+            Toast.makeText(owner, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (owner.collageId != 0) {
             owner.brushBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
             Bitmap textureBitmap = owner.tiledTexture(owner.defaultColor);

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -52,10 +53,11 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		String path = args[0];
 		try {
 			URL uri = new URL(path);
-			InputStream stream = uri.openStream();
 			// Any failure, such as a malformed URL or a network error, is only logged and leaves
 			// the result null.
-			bitmap = BitmapFactory.decodeStream(stream);
+			try (InputStream stream = uri.openStream()) {
+				bitmap = BitmapFactory.decodeStream(stream);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -66,7 +68,11 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		editor.progressDialog.dismiss();
 		// A collageId of 0 skips applying the bitmap; the progress dialog is still dismissed
 		// first.
-		if (editor.collageId != 0) {
+		if (bitmap == null) {
+			// A failed download keeps the frame shown and the id it was drawn with.
+			editor.collageId = editor.collageView.getCollageId();
+			Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+		} else if (editor.collageId != 0) {
 			editor.frameBitmap = bitmap;
 			editor.collageView.setPhotoBitmap(bitmap, editor.collageId);
 

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -44,7 +46,9 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
         String s = params[0];
         try {
-            bitmap = BitmapFactory.decodeStream((new URL(s)).openStream());
+            try (InputStream in = (new URL(s)).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -59,8 +63,12 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void showResult(Bitmap bitmap) {
         // The dialog is dismissed before the check, so it closes even when no collage is selected.
         owner.progressDialog.dismiss();
-        // A collageId of 0 skips every frame update. The bitmap may still be null past this check.
-        if (owner.collageId != 0) {
+        // A failed download or a collageId of 0 skips every frame update.
+        if (bitmap == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            owner.collageId = owner.collageView.getCollageId();
+            Toast.makeText(owner, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (owner.collageId != 0) {
             owner.frameBitmap = bitmap;
             owner.collageView.setFrameBitmap(bitmap, owner.collageId);
             owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomColor)));

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -40,7 +42,9 @@ class UrlBitmapLoadTask3 extends AsyncTask<String, Void, Bitmap> {
             URL url = new URL(imageURL);
             // Any failure in the URL, network or decode is logged and yields null, and
             // onPostExecute still runs with that result.
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +55,11 @@ class UrlBitmapLoadTask3 extends AsyncTask<String, Void, Bitmap> {
         owner.progressDialog.dismiss();
         // collageId 0 means no collage is active, so the result is dropped. Otherwise the frame, a
         // defaultColor texture and the layout are applied in that order before the redraw.
-        if (owner.collageId != 0) {
+        if (result == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            owner.collageId = owner.customFrameView.getCollageId();
+            Toast.makeText(owner, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (owner.collageId != 0) {
             owner.brushBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
             Bitmap texture = owner.tiledTexture(owner.defaultColor);

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -38,7 +40,9 @@ class UrlBitmapLoadTask4 extends AsyncTask<String, Void, Bitmap> {
       Bitmap photo = null;
       try {
          URL url = new URL(source);
-         photo = BitmapFactory.decodeStream(url.openStream());
+         try (InputStream in = url.openStream()) {
+            photo = BitmapFactory.decodeStream(in);
+         }
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -48,8 +52,12 @@ class UrlBitmapLoadTask4 extends AsyncTask<String, Void, Bitmap> {
    protected void onPostExecute(Bitmap photo) {
       // The dialog is dismissed on every outcome, including a failed download.
       this.activity.progressDialog.dismiss();
-      // The frame is applied only when collageId is non-zero, and photo may still be null here.
-      if (activity.collageId != 0) {
+      // The frame is applied only when the download worked and collageId is non-zero.
+      if (photo == null) {
+         // A failed download keeps the frame shown and the id it was drawn with.
+         activity.collageId = activity.frameView.getCollageId();
+         Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+      } else if (activity.collageId != 0) {
          activity.collageBitmap = photo;
          activity.frameView.setFrameBitmap(activity.collageBitmap, activity.collageId);
          Bitmap texture = activity.buildPatternBitmap(activity.defaultColor);

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -35,7 +37,9 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
         try {
             // Any failure is only logged, and the result is then null.
-            bitmap = BitmapFactory.decodeStream(new URL(args[0]).openStream());
+            try (InputStream in = new URL(args[0]).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,9 +49,12 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         this.editor.progressDialog.dismiss();
-        // A collageId of 0 applies nothing, although the dialog is still dismissed. With any other
-        // id, a null bitmap from a failed download is passed on unchanged.
-        if (this.editor.collageId != 0) {
+        // A collageId of 0 applies nothing, although the dialog is still dismissed.
+        if (bitmap == null) {
+            // A failed download keeps the frame shown and the id it was drawn with.
+            this.editor.collageId = this.editor.customFrameView.getCollageId();
+            Toast.makeText(this.editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        } else if (this.editor.collageId != 0) {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setCollage(bitmap, this.editor.collageId);
             // The texture is rebuilt from defaultColor after the new collage is set. The sticker
