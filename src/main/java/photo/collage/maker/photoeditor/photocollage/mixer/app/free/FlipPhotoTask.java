@@ -2,8 +2,8 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
-import android.widget.Toast;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
