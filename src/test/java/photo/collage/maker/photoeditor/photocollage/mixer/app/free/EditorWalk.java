@@ -332,10 +332,7 @@ abstract class EditorWalk {
         String path = photo(Color.BLUE, Color.YELLOW);
         answer(100, "path", path);
         File temp = new File(PhotoSaver.getFolder(), "temp");
-        File[] old = temp.listFiles();
-        for (File f : old == null ? new File[0] : old)
-            f.delete();
-        temp.delete();
+        FileUtils.deleteDirectory(temp.getPath());
         temp.getParentFile().mkdirs();
         assertTrue(temp.createNewFile());
         photoDialog(x, y, R.id.flipphoto_id);
