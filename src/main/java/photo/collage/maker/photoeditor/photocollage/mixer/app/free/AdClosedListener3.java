@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdClosedListener3 extends AdListener {
     final FrameSelectActivity owner;
 
-    AdClosedListener3(FrameSelectActivity owner2) {
-        this.owner = owner2;
+    AdClosedListener3(FrameSelectActivity owner) {
+        this.owner = owner;
     }
 
     @Override

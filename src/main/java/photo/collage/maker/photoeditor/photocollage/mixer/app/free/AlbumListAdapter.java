@@ -2,6 +2,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public AlbumListAdapter(AlbumPicker albumPicker, Context context, ArrayList albu
       if(((ItemInfo)albums.get(position)).isSelected())
          holder.container.setBackgroundResource(R.drawable.border_foldr);
       else
-         holder.container.setBackgroundColor(0);
+         holder.container.setBackgroundColor(Color.TRANSPARENT);
        // Thumbnails load only while the picker's flag is on. The description field holds a local
        // path, so it is prefixed with the file scheme.
        if(albumPicker.shouldLoadImages)

@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class CollageGridAdapter extends BaseAdapter {
 		// fails, the passed-in view is returned unchanged.
 		try {
 			view = ((LayoutInflater) owner
-					.getSystemService("layout_inflater")).inflate(
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 					R.layout.gridcollage_item, null);
 		} catch (Exception e) {
 			return view;

@@ -14,11 +14,11 @@ class EmptyLoadingListener2 extends com.nostra13.universalimageloader.core.liste
    }
 
    @Override
-   public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason arg2) {
+   public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
    }
 
    @Override
-   public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+   public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 class EmptyProgressListener3 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
    @Override
-   public void onProgressUpdate(String arg0, View arg1, int progress, int max) {
+   public void onProgressUpdate(String imageUri, View view, int progress, int max) {
 
    }
 }

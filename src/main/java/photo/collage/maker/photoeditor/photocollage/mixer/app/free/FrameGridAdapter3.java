@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +32,12 @@ public class FrameGridAdapter3 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -45,7 +46,7 @@ public class FrameGridAdapter3 extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         try {
             // A new view is inflated on every call. The recycled view is never reused.
-            view = ((LayoutInflater) this.owner.getSystemService("layout_inflater")).inflate(R.layout.gridcollage_item, null);
+            view = ((LayoutInflater) this.owner.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.gridcollage_item, null);
             try {
                 ImageView imageView = (ImageView) view.findViewById(R.id.fi);
                 ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.pb1);

@@ -9,8 +9,8 @@ import android.view.View;
 class ImageReadyListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter owner;
 
-    ImageReadyListener(AlbumListAdapter owner2) {
-        this.owner = owner2;
+    ImageReadyListener(AlbumListAdapter owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,9 +10,9 @@ class LoadProgressListener implements com.nostra13.universalimageloader.core.lis
     final FrameGridAdapter3 adapter;
     private final ProgressBar progressBar;
 
-    LoadProgressListener(FrameGridAdapter3 adapter2, ProgressBar progressBar2) {
-        this.adapter = adapter2;
-        this.progressBar = progressBar2;
+    LoadProgressListener(FrameGridAdapter3 adapter, ProgressBar progressBar) {
+        this.adapter = adapter;
+        this.progressBar = progressBar;
     }
 
     @Override

@@ -25,12 +25,12 @@ class LoadingProgressListener extends com.nostra13.universalimageloader.core.lis
     * This callback and the next one both hide the bar.
     */
    @Override
-   public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason arg2) {
+   public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
       this.progressBar.setVisibility(View.GONE);
    }
 
    @Override
-   public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+   public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
       progressBar.setVisibility(View.GONE);
    }
 }

@@ -213,10 +213,10 @@ public class TextSticker {
 		return fontPath;
 	}
 
-	public void setFontPath(String text2) {
-		this.fontPath = text2;
+	public void setFontPath(String fontPath) {
+		this.fontPath = fontPath;
 		getPaint().setTypeface(
-			FontUtils.getTypeface(context, text2));
+			FontUtils.getTypeface(context, fontPath));
 	}
 
 }
