@@ -11,7 +11,7 @@ class EmptyImageLoadingListener
 	extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
-	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason faillreason)
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason)
 	{
 	}
 

@@ -13,7 +13,7 @@ class EmptyLoadingListener extends com.nostra13.universalimageloader.core.listen
 	}
 
 	@Override
-	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failreason) {
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
 	}
 

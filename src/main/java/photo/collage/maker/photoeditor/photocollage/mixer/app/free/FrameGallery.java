@@ -31,8 +31,8 @@ public class FrameGallery {
 		int j = (int) context.getResources().getDimension(R.dimen.texture_view_size);
 		if (linearlayout != null)
 			linearlayout.removeAllViewsInLayout();
-		int accids[] = CollageLayouts3.layoutIds;
-		for (i = 0; i < accids.length; i++) {
+		int layoutIds[] = CollageLayouts3.layoutIds;
+		for (i = 0; i < layoutIds.length; i++) {
 			android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(
 					j, j);
 			layoutparams.setMargins(5, 5, 5, 5);
@@ -45,7 +45,7 @@ public class FrameGallery {
 			// imageList needs at least as many entries as layoutIds.
 			imageview.setId(i);
 			imageview.setOnClickListener(new FrameSelectListener(imageview,
-					collageitemlistener, accids));
+					collageitemlistener, layoutIds));
 			linearlayout.addView(imageview);
 		}
 

@@ -22,9 +22,9 @@ public class FrameGridAdapter extends BaseAdapter {
     private ArrayList items;
     final CollageActivity owner;
 
-    public FrameGridAdapter(CollageActivity naisp, ArrayList arraylist) {
+    public FrameGridAdapter(CollageActivity owner, ArrayList arraylist) {
         super();
-        owner = naisp;
+        this.owner = owner;
         items = arraylist;
     }
 

@@ -21,8 +21,8 @@ public class FrameGridAdapter3 extends BaseAdapter {
     final FrameSelectActivity owner;
     private ArrayList images;
 
-    public FrameGridAdapter3(FrameSelectActivity owner2, ArrayList ar) {
-        this.owner = owner2;
+    public FrameGridAdapter3(FrameSelectActivity owner, ArrayList ar) {
+        this.owner = owner;
         this.images = ar;
     }
 

@@ -25,7 +25,7 @@ class FrameLoadingListener extends com.nostra13.universalimageloader.core.listen
 	}
 
 	@Override
-	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failreason) {
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 

@@ -9,11 +9,11 @@ class FrameSelectListener implements View.OnClickListener {
 	private final int frameIds[];
 	private final ImageView view;
 
-	FrameSelectListener(ImageView imageview, CollageItemListener collageitemlistener, int ai[]) {
+	FrameSelectListener(ImageView imageview, CollageItemListener collageitemlistener, int frameIds[]) {
 		super();
 		view = imageview;
 		this.collageitemlistener = collageitemlistener;
-		frameIds = ai;
+		this.frameIds = frameIds;
 	}
 
 	/**

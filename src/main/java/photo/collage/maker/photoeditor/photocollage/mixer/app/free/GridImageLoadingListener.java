@@ -21,7 +21,7 @@ class GridImageLoadingListener extends com.nostra13.universalimageloader.core.li
 		progressBar = progressbar;
 	}
 
-	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason faillreason)
+	public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason)
 	{
 		progressBar.setVisibility(View.GONE);
 	}

@@ -13,7 +13,7 @@ import android.widget.ImageView;
       this.ids = ids;
    }
    @Override
-   public void onClick(View viw) {
+   public void onClick(View v) {
       // The view id equals the item's index. It is stored as the current page and used to look up
       // the id passed to the listener.
       SimpleCollageApp.currentPage = this.view.getId();

@@ -11,11 +11,11 @@ class ThumbnailClickListener
 	private final CollageItemListener listener;
 	private final ImageView imageView;
 
-	ThumbnailClickListener(ImageView imageview, CollageItemListener managerl, int layoutIds[])
+	ThumbnailClickListener(ImageView imageview, CollageItemListener listener, int layoutIds[])
 	{
 		super();
 		imageView = imageview;
-		listener = managerl;
+		this.listener = listener;
 		indices = layoutIds;
 	}
 
