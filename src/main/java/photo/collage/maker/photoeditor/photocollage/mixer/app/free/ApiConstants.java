@@ -292,8 +292,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.c05);
 
-		textBackColor = 0x00000000;
-		textShadowColor = 0x00000000;
+		textBackColor = Color.TRANSPARENT;
+		textShadowColor = Color.TRANSPARENT;
 
 		AdsHelper.adsEnabled=true;
 
@@ -499,7 +499,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		Canvas c = new Canvas(shadowBitmap);
 
 		// Clears the image.
-		c.drawColor(0, PorterDuff.Mode.CLEAR);
+		c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
 		Paint shadowPaint = new Paint();
 
@@ -627,7 +627,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				touchPoint = points;
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.c21);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -646,7 +646,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.c12);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				ImageView yes = (ImageView) dialog.findViewById(R.id.dial_yes);
 				ImageView no=(ImageView)dialog.findViewById(R.id.dial_no);
@@ -1393,7 +1393,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// A swatch equal to this exact value opens the custom color dialog instead of being
 		// applied as a text color.
 		if (Color.parseColor("#123123") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new TextColorPickerListener(this));
 			dialog.show();
 		} else {
@@ -1406,12 +1406,12 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// Here that value opens the custom dialog, while "#123123" clears the background to
 		// transparent. Every other color is applied as is.
 		if (Color.parseColor("#f2f1f0") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new BackgroundColorPickerListener(this));
 			dialog.show();
 		}else if (Color.parseColor("#123123") == color) {
-			textBackColor = 0x00000000;
-			this.textView.setBackgroundColor(0x00000000);
+			textBackColor = Color.TRANSPARENT;
+			this.textView.setBackgroundColor(Color.TRANSPARENT);
 		}else {   
 			textBackColor = color;
 			this.textView.setBackgroundColor(color);
@@ -1444,13 +1444,13 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// Same sentinel scheme as the background color. The shadow is offset 3 px left and 3 px
 		// down with a near-zero blur radius, giving a hard edge.
 		if (Color.parseColor("#f2f1f0") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new ShadowColorPickerListener(this));
 			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == color) {
-			textShadowColor = 0x00000000;
-			this.textView.setShadowLayer(0.01f, -3, 3, 0x00000000);
+			textShadowColor = Color.TRANSPARENT;
+			this.textView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		}
 		else{
 			textShadowColor = color;

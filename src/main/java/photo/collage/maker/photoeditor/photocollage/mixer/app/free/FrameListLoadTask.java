@@ -22,7 +22,7 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        owner.progressDialog = new ProgressDialog(owner, 2);
+        owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
         owner.progressDialog.setTitle("Please Wait");
         owner.progressDialog.setMessage("Loading...");
         owner.progressDialog.setIndeterminate(false);

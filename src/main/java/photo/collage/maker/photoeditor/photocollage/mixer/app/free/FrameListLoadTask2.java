@@ -3,6 +3,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -24,13 +25,13 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        this.owner.progressDialog = new ProgressDialog(this.owner, 2);
+        this.owner.progressDialog = new ProgressDialog(this.owner, ProgressDialog.THEME_HOLO_DARK);
         this.owner.progressDialog.setTitle("Please Wait");
         this.owner.progressDialog.setMessage("Loading...");
         this.owner.progressDialog.setIndeterminate(false);
         this.owner.progressDialog.setCancelable(false);
         this.owner.progressDialog.show();
-        this.owner.loadingView.setVisibility(0);
+        this.owner.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
             // showFrames is called even after a failed fetch. If it throws, the exception is
             // ignored, and the loading view and dialog stay on screen.
             this.owner.showFrames();
-            this.owner.loadingView.setVisibility(8);
+            this.owner.loadingView.setVisibility(View.GONE);
             this.owner.progressDialog.dismiss();
         } catch (Exception e) {
         }

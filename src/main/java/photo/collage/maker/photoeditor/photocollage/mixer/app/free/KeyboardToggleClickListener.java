@@ -28,6 +28,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         .getSystemService(Context.INPUT_METHOD_SERVICE);
     // toggleSoftInput shows the keyboard when it is hidden and hides it when it is shown, so a
     // second tap closes it.
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }

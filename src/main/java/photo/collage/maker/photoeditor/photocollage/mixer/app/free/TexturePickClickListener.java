@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.graphics.Color;
 import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -19,7 +20,7 @@ class TexturePickClickListener implements View.OnClickListener {
     // that array.
     if (ButtonIdMap.iconIds[view.getId()] == R.drawable.adtext_palette) {
       // This is the initial colour offered by the picker.
-      int color = 0xFFFF0000;
+      int color = Color.RED;
       AmbilWarnaDialog dialog = new AmbilWarnaDialog(editor, color, true, new TexturePickerCallback(this));
       dialog.show();
     } else {
