@@ -670,9 +670,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			matrix.preScale(-1.0F, 1.0F);
 		else return source; 
 
-		Bitmap bmp = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-
-		return bmp;
+		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
 	}
 
 	final Point getDisplayPixels() {
@@ -692,14 +690,14 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		float v1 = screenSize.x;
 		float v0 = screenSize.y;
 		Bitmap bi = collageView.getBitmap();
-		int v2 = bi.getHeight()/1;      //image.height
-		int v3 = bi.getWidth()/1;       //image.width
+		int v2 = bi.getHeight();      //image.height
+		int v3 = bi.getWidth();       //image.width
 
 		int v4 = (int)(v0 - 2f*collageView.frameBounds.top); 
 		int v5 = (int)(v1 - 2f*collageView.frameBounds.left);  
 
-		v0 = v4 * 1.0f / v2 * 1.0f;
-		v1 = v5 * 1.0f / v3 * 1.0f;
+		v0 = v4 * 1.0f / v2;
+		v1 = v5 * 1.0f / v3;
 
 		// Side effect: scaleX and scaleY are stored in fields that the frame path loops read
 		// afterwards. mapRect must therefore run before any path is built from FramePathData
@@ -916,7 +914,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private String toHexColor(int color) {
 		// %06X only pads, it never truncates. An opaque color such as 0xFFF31919 prints as
 		// "#FFF31919", including alpha, while 0x00F31919 prints "#F31919".
-		return String.format("#%06X", (0xFFFFFFFF & color));
+		return String.format("#%06X", color);
 	}
 
 	private Bitmap captureCollage() {

@@ -19,12 +19,10 @@ class FirstGridItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> av, View v, int position, long arg) {
-        int[] id = ButtonIdMap.styleIds;
-        int [] mId =id;
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         Intent intent = new Intent();
         intent.putExtra( "PHOTO_TYPE", 20 );
-       	intent.putExtra( "COLLAGE",mId[position]);
+       	intent.putExtra( "COLLAGE",ButtonIdMap.styleIds[position]);
        	intent.setClass( activity, ApiConstants.class );
  
        	activity.startActivity(intent);

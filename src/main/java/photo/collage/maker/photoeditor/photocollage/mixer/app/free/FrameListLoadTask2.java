@@ -37,7 +37,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... params) {
         try {
-            JSONObject json = new JsonFetcher().fetchJson(String.valueOf(ApiConstants.storagePath) + "_id=21");
+            JSONObject json = new JsonFetcher().fetchJson(ApiConstants.storagePath + "_id=21");
             // The lists are replaced before the null check. A failed fetch therefore leaves them
             // empty instead of holding the previous results.
             FrameData.thumbUrls = new ArrayList();

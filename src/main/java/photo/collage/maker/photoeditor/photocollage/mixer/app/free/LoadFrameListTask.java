@@ -50,8 +50,7 @@ public class LoadFrameListTask extends AsyncTask {
 	protected String fetchFrames(String args[]) {
 		try {
 
-			String url = (new StringBuilder(String.valueOf(ApiConstants.storagePath)))
-					.append("_id=20").toString();
+			String url = ApiConstants.storagePath + "_id=20";
 			JsonFetcher jsonfetcher = new JsonFetcher();
 			JSONObject jsonobject = jsonfetcher.fetchJson(url);
 			// Both lists are replaced before the response is checked. A null response leaves them

@@ -24,8 +24,7 @@ class SaveAndShareClickListener implements OnClickListener {
    */
   public void onClick(View v) {
     dialog.dismiss();
-    Point p = new Point();
-    p = activity.getDisplayPixels();
+    Point p = activity.getDisplayPixels();
     activity.previewBitmap = BitmapLoader.load(activity, p.x, p.y, true, null, ((ImageItem) this.item).getPath().toString());         
     try{      
       if (activity.previewBitmap != null){       
