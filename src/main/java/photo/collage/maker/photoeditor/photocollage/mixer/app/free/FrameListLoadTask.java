@@ -72,9 +72,9 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String> {
         }
     }
 
-    public FrameListLoadTask(CollageActivity naisp2) {
+    public FrameListLoadTask(CollageActivity owner) {
         super();
-        owner = naisp2;
+        this.owner = owner;
         frameList = null;
     }
 }

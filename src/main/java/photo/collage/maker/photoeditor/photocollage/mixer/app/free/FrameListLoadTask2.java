@@ -18,8 +18,8 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
     final FrameSelectActivity owner;
     JSONArray frames = null;
 
-    public FrameListLoadTask2(FrameSelectActivity owner2) {
-        this.owner = owner2;
+    public FrameListLoadTask2(FrameSelectActivity owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -48,31 +48,31 @@ public class FrameLoadTask extends AsyncTask {
                 for (int i = 0; i < frameImageList.length(); i++) {
                     // Thumb and image are appended in the same pass, so index i in both lists
                     // refers to the same frame.
-                    JSONObject c = frameImageList.getJSONObject(i);
-                    String thumb = c.getString("thumb"), image = c.getString("image");
+                    JSONObject frame = frameImageList.getJSONObject(i);
+                    String thumb = frame.getString("thumb"), image = frame.getString("image");
                     AppGlobals.historyItems.add(thumb);
                     AppGlobals.savedItems.add(image);
                 }
 
             }
 
-        } catch (JSONException j) {
-            j.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // Always null; onLoadFinished does not use its argument.
         return null;
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
+    protected Object doInBackground(Object... params) {
         // This cast succeeds only when the array given to execute is itself a String[]; the values
         // are never read.
-        return fetchFrameImages((String[]) paramArrayOfParams);
+        return fetchFrameImages((String[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object paramObject) {
-        onLoadFinished((String) paramObject);
+    protected void onPostExecute(Object result) {
+        onLoadFinished((String) result);
     }
 
     protected void onLoadFinished(String result) {

@@ -30,9 +30,9 @@ public class LoadFrameListTask extends AsyncTask {
 		onFramesLoaded((String) result);
 	}
 
-	public LoadFrameListTask(FrameActivity collagetypeactivity1) {
+	public LoadFrameListTask(FrameActivity activity) {
 		super();
-		activity = collagetypeactivity1;
+		this.activity = activity;
 	}
 
 	@SuppressLint("InlinedApi")
@@ -59,12 +59,12 @@ public class LoadFrameListTask extends AsyncTask {
 			CollageState.thumbList = new ArrayList();
 			if (jsonobject != null) {
 				frameImages = jsonobject.getJSONArray("frame_img_list");
-				for (int thumb = 0; thumb < frameImages.length(); thumb++) {
+				for (int i = 0; i < frameImages.length(); i++) {
 
-					JSONObject jSONObject = frameImages.getJSONObject(thumb);
+					JSONObject frame = frameImages.getJSONObject(i);
 					// imageList gets each entry's "thumb" and thumbList its "image". The grid
 					// shows imageList and a click reads thumbList at the same index.
-					String thumbUrl = jSONObject.getString("thumb"), imageUrl = jSONObject.getString("image");
+					String thumbUrl = frame.getString("thumb"), imageUrl = frame.getString("image");
 					CollageState.imageList.add(thumbUrl);
 					CollageState.thumbList.add(imageUrl);
 				}
