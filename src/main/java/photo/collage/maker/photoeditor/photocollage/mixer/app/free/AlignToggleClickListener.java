@@ -26,20 +26,20 @@ class AlignToggleClickListener implements View.OnClickListener {
     this.editor.alignButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
     this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
 
-    // zoomLevel holds the alignment state here: 1 is centre, 2 is left and 3 is right. Each tap
+    // alignMode holds the alignment: 1 is centre, 2 is left and 3 is right. Each tap
     // moves to the next state, so centre goes to left, then right, then back to centre. Any other
     // value leaves the gravity and icon unchanged.
-    if (this.editor.zoomLevel == 1) {
-      this.editor.zoomLevel = 2;
+    if (this.editor.alignMode == 1) {
+      this.editor.alignMode = 2;
       this.editor.textView.setGravity(Gravity.LEFT);
       // The icon shows the alignment just applied.
       this.editor.alignButton.setImageResource(R.drawable.adtext_align_left);
-    } else if (this.editor.zoomLevel == 2) {
-      this.editor.zoomLevel = 3;
+    } else if (this.editor.alignMode == 2) {
+      this.editor.alignMode = 3;
       this.editor.textView.setGravity(Gravity.RIGHT);
       this.editor.alignButton.setImageResource(R.drawable.adtext_align_right);
-    } else if (this.editor.zoomLevel == 3) {
-      this.editor.zoomLevel = 1;
+    } else if (this.editor.alignMode == 3) {
+      this.editor.alignMode = 1;
       this.editor.textView.setGravity(Gravity.CENTER);
       this.editor.alignButton.setImageResource(R.drawable.adtext_align_center);
     }

@@ -76,7 +76,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	boolean useShadowColor;
 	private View texturePanel;
 	private View drawPanel;
-	int frameIndex;
+	int brushSize;
 	private View framePanel;
 	ImageItem selectedItem;
 	private LinearLayout textPanel;
@@ -111,10 +111,10 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	Dialog textDialog;
 	GridView fontGrid;
 	FontAdapter3 fontAdapter;
-	FontAdapter2 effectAdapter;
+	FontAdapter2 colorAdapter;
 	GridView colorGrid;
 	FontAdapter swatchAdapter;
-	ColorGridAdapter layoutHelper;
+	ColorGridAdapter shadowColorAdapter;
 	GridView backColorGrid;
 	GridView shadowColorGrid;
 	LinearLayout backColorLayout;
@@ -124,7 +124,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	int textBackColor;
 	int textShadowColor;
 
-	int zoomLevel = 1;
+	int alignMode = 1;
 
 
 	// Sticker Dialog Controls
@@ -185,7 +185,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			"fonts/pens30.ttf","fonts/pens31.ttf"
 
 	};
-	private int stickerCount=1;
+	private int photoCount=1;
 
 	/**
 	 * Replace the photo under the last touch point with the image at the given path
@@ -283,8 +283,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		collageView.selectRect(selectedRect - 1);
 		// Post-increment: setPhotoCount receives the count before this photo is added, and the
 		// field then grows by one.
-		collageView.setPhotoCount(stickerCount++);
-		stickerCount = stickerCount++;
+		collageView.setPhotoCount(photoCount++);
+		photoCount = photoCount++;
 	}
 
 	@Override
@@ -1203,10 +1203,10 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		}
 		else if(v.getId() ==  R.id.svaeview){
 			try{
-				// stickerCount starts at 1 and grows by one for each photo added through
+				// photoCount starts at 1 and grows by one for each photo added through
 				// addImageToFrame. A 4-cell frame therefore needs 4 additions (count 5) before
 				// saving is allowed. Replacing a photo does not change the count.
-				if(stickerCount > collageView.getNumberOfRectInFrame()){
+				if(photoCount > collageView.getNumberOfRectInFrame()){
 					if(captureCollage() != null)
 						saveCollage(captureCollage());
 					else 

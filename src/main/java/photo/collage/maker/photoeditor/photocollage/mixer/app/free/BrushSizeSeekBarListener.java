@@ -15,12 +15,12 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Progress values below 10 are raised to 10, so progress 4 gives size 10 and progress 25 gives
-    // 25. frameIndex keeps the clamped value.
-    this.editor.frameIndex = progress;
-    if (this.editor.frameIndex < 10) {
-      this.editor.frameIndex = 10;
+    // 25. brushSize keeps the clamped value.
+    this.editor.brushSize = progress;
+    if (this.editor.brushSize < 10) {
+      this.editor.brushSize = 10;
     }
-    this.editor.collageView.setBrushSize(this.editor.frameIndex);
+    this.editor.collageView.setBrushSize(this.editor.brushSize);
   }
 
   @Override

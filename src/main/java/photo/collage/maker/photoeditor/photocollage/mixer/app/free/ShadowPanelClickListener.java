@@ -37,8 +37,8 @@ class ShadowPanelClickListener implements View.OnClickListener {
     this.editor.backColorLayout.setVisibility(View.GONE);
     this.editor.shadowColorLayout.setVisibility(View.VISIBLE);
 
-    // The adapter is rebuilt on each tap and overwrites layoutHelper.
-    this.editor.layoutHelper = new ColorGridAdapter(editor, R.layout.c32, StickerCategory.ITEMS, editor);
-    this.editor.shadowColorGrid.setAdapter(this.editor.layoutHelper);
+    // The adapter is rebuilt on each tap and overwrites shadowColorAdapter.
+    this.editor.shadowColorAdapter = new ColorGridAdapter(editor, R.layout.c32, StickerCategory.ITEMS, editor);
+    this.editor.shadowColorGrid.setAdapter(this.editor.shadowColorAdapter);
   }
 }

@@ -34,8 +34,8 @@ class StrokePanelClickListener implements View.OnClickListener {
     this.editor.backColorLayout.setVisibility(View.GONE);
     this.editor.shadowColorLayout.setVisibility(View.GONE);
 
-    // A new adapter is created on every tap and stored in effectAdapter before it is attached.
-    this.editor.effectAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.ITEMS, editor);
-    this.editor.colorGrid.setAdapter(this.editor.effectAdapter);
+    // A new adapter is created on every tap and stored in colorAdapter before it is attached.
+    this.editor.colorAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.ITEMS, editor);
+    this.editor.colorGrid.setAdapter(this.editor.colorAdapter);
   }
 }
