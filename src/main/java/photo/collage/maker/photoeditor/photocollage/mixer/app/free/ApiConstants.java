@@ -194,9 +194,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// selectedRect is 1-based, as set from the tag in onSizeChanged, so index 0 is the first
 		// cell.
 		float[][] rectCoords = frameLayouts.getRectPositions(collageId);
-		float localRectMapWidth = rectCoords[selectedRect - 1][0];
-		float localRectMapHeight = rectCoords[selectedRect - 1][1];
-		RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F, localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+		float centerX = rectCoords[selectedRect - 1][0];
+		float centerY = rectCoords[selectedRect - 1][1];
+		RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F, centerX + 0.0F, centerY + 0.0F);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		RectF frameRect = mapRect(screenSize, localRectMap);
 		Region region = new Region();
@@ -250,9 +250,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		float[][] rectCoords = frameLayouts.getRectPositions(collageId);
 		float[][][] pathPoints = FramePathData.getPathPoints(collageId);
 		Path myPath = new Path();
-		float localRectMapWidth = rectCoords[selectedRect - 1][0];
-		float localRectMapHeight = rectCoords[selectedRect - 1][1];
-		RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F, localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+		float centerX = rectCoords[selectedRect - 1][0];
+		float centerY = rectCoords[selectedRect - 1][1];
+		RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F, centerX + 0.0F, centerY + 0.0F);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		// Must stay ahead of the path loop below, because mapRect sets the scaleX and scaleY used
 		// to place each path point.
@@ -431,18 +431,18 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (textureContainer != null) {
 			textureContainer.removeAllViews();
 		}
-		LayoutInflater LI = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		for (int i = 0; i < ButtonIdMap.iconIds.length; i++) {
-			final RelativeLayout categoryView = (RelativeLayout) LI.inflate(R.layout.c17, null);
+			final RelativeLayout categoryView = (RelativeLayout) inflater.inflate(R.layout.c17, null);
 			// Each texture view's id is its index in ButtonIdMap.iconIds (0 to n-1), so the click
 			// listener can map a view back to its texture.
 			categoryView.setId(i);
 			categoryView.setOnClickListener(new TexturePickClickListener(this));
 
-			ImageView obj = (ImageView) categoryView
+			ImageView icon = (ImageView) categoryView
 					.findViewById(R.id.imageViewCategoryIcon);
-			obj.setImageResource(ButtonIdMap.iconIds[i]);
+			icon.setImageResource(ButtonIdMap.iconIds[i]);
 			textureContainer.addView(categoryView);
 		}
 	}
@@ -492,10 +492,10 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 * Adds a solid black blurred halo, radius 15, behind the image. The result keeps the original
 	 * size, so any blur reaching past the edges is cut off.
 	 */
-	public Bitmap makeShadow(Bitmap orginalBitmap) {
+	public Bitmap makeShadow(Bitmap originalBitmap) {
 		
-		Bitmap shadowBitmap = Bitmap.createBitmap(orginalBitmap.getWidth(),
-				orginalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap shadowBitmap = Bitmap.createBitmap(originalBitmap.getWidth(),
+				originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(shadowBitmap);
 
 		// Clears the image.
@@ -510,7 +510,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		int[] offsetXY = new int[2];
 		// extractAlpha reports where the blurred alpha sits relative to the original, possibly at
 		// negative offsets. Drawing at offsetXY keeps the halo centred on the image.
-		Bitmap alphaBitmap = orginalBitmap.extractAlpha(shadowPaint, offsetXY);
+		Bitmap alphaBitmap = originalBitmap.extractAlpha(shadowPaint, offsetXY);
 
 		shadowPaint = new Paint();
 
@@ -524,7 +524,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		alphaBitmap.recycle();
 
 		// Finally, draws the original image to 'c'.
-		c.drawBitmap(orginalBitmap, 0.0f, 0.0f, null);
+		c.drawBitmap(originalBitmap, 0.0f, 0.0f, null);
 
 		// Returns the image with a shadow.
 		return shadowBitmap;
@@ -687,30 +687,30 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	public RectF mapRect(Point screenSize, RectF photoRect) {
 		RectF localRect = new RectF();
 
-		float v1 = screenSize.x;
-		float v0 = screenSize.y;
+		float x = screenSize.x;
+		float y = screenSize.y;
 		Bitmap bi = collageView.getBitmap();
-		int v2 = bi.getHeight();      //image.height
-		int v3 = bi.getWidth();       //image.width
+		int bitmapHeight = bi.getHeight();
+		int bitmapWidth = bi.getWidth();
 
-		int v4 = (int)(v0 - 2f*collageView.frameBounds.top); 
-		int v5 = (int)(v1 - 2f*collageView.frameBounds.left);  
+		int areaHeight = (int)(y - 2f*collageView.frameBounds.top); 
+		int areaWidth = (int)(x - 2f*collageView.frameBounds.left);  
 
-		v0 = v4 * 1.0f / v2;
-		v1 = v5 * 1.0f / v3;
+		y = areaHeight * 1.0f / bitmapHeight;
+		x = areaWidth * 1.0f / bitmapWidth;
 
 		// Side effect: scaleX and scaleY are stored in fields that the frame path loops read
 		// afterwards. mapRect must therefore run before any path is built from FramePathData
 		// points.
-		scaleX = v1;
-		scaleY = v0;
+		scaleX = x;
+		scaleY = y;
 
 		// Scales are derived from the drawable area (screen minus frameBounds margins on both
 		// sides) over the frame bitmap size. For example, a 1080x1920 screen, frameBounds left 40
 		// and top 100, and a 1000x1600 bitmap give scaleX 1000/1000 = 1.0 and scaleY 1720/1600 =
 		// 1.075. Right and bottom are offset by frameBounds.right and frameBounds.bottom, not by
 		// left and top.
-		localRect.set(photoRect.left * v1 + collageView.frameBounds.left, photoRect.top * v0 + collageView.frameBounds.top, photoRect.right * v1 + collageView.frameBounds.right, photoRect.bottom * v0 + collageView.frameBounds.bottom);
+		localRect.set(photoRect.left * x + collageView.frameBounds.left, photoRect.top * y + collageView.frameBounds.top, photoRect.right * x + collageView.frameBounds.right, photoRect.bottom * y + collageView.frameBounds.bottom);
 		return localRect;
 	}
 
@@ -845,9 +845,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				ImageItem imageItem=(ImageItem)item;
 				if(rectIndex<pathPoints.length)
 				{
-					float localRectMapWidth = rectCoords[rectIndex][0];
-					float localRectMapHeight = rectCoords[rectIndex][1];
-					RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F,localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+					float centerX = rectCoords[rectIndex][0];
+					float centerY = rectCoords[rectIndex][1];
+					RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F,centerX + 0.0F, centerY + 0.0F);
 					// Called before the path loop for the same reason: it refreshes scaleX and
 					// scaleY for the current frame.
 					localRectMap = mapRect(screenSize, localRectMap);
