@@ -76,7 +76,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	boolean useShadowColor;
 	private View texturePanel;
 	private View drawPanel;
-	int frameIndex;
+	int brushSize;
 	private View framePanel;
 	ImageItem selectedItem;
 	private LinearLayout textPanel;
@@ -111,10 +111,10 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	Dialog textDialog;
 	GridView fontGrid;
 	FontAdapter3 fontAdapter;
-	FontAdapter2 effectAdapter;
+	FontAdapter2 colorAdapter;
 	GridView colorGrid;
 	FontAdapter swatchAdapter;
-	ColorGridAdapter layoutHelper;
+	ColorGridAdapter shadowColorAdapter;
 	GridView backColorGrid;
 	GridView shadowColorGrid;
 	LinearLayout backColorLayout;
@@ -124,7 +124,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	int textBackColor;
 	int textShadowColor;
 
-	int zoomLevel = 1;
+	int alignMode = 1;
 
 
 	// Sticker Dialog Controls
@@ -185,7 +185,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			"fonts/pens30.ttf","fonts/pens31.ttf"
 
 	};
-	private int stickerCount=1;
+	private int photoCount=1;
 
 	/**
 	 * Replace the photo under the last touch point with the image at the given path
@@ -194,9 +194,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// selectedRect is 1-based, as set from the tag in onSizeChanged, so index 0 is the first
 		// cell.
 		float[][] rectCoords = frameLayouts.getRectPositions(collageId);
-		float localRectMapWidth = rectCoords[selectedRect - 1][0];
-		float localRectMapHeight = rectCoords[selectedRect - 1][1];
-		RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F, localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+		float centerX = rectCoords[selectedRect - 1][0];
+		float centerY = rectCoords[selectedRect - 1][1];
+		RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F, centerX + 0.0F, centerY + 0.0F);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		RectF frameRect = mapRect(screenSize, localRectMap);
 		Region region = new Region();
@@ -250,9 +250,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		float[][] rectCoords = frameLayouts.getRectPositions(collageId);
 		float[][][] pathPoints = FramePathData.getPathPoints(collageId);
 		Path myPath = new Path();
-		float localRectMapWidth = rectCoords[selectedRect - 1][0];
-		float localRectMapHeight = rectCoords[selectedRect - 1][1];
-		RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F, localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+		float centerX = rectCoords[selectedRect - 1][0];
+		float centerY = rectCoords[selectedRect - 1][1];
+		RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F, centerX + 0.0F, centerY + 0.0F);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		// Must stay ahead of the path loop below, because mapRect sets the scaleX and scaleY used
 		// to place each path point.
@@ -283,8 +283,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		collageView.selectRect(selectedRect - 1);
 		// Post-increment: setPhotoCount receives the count before this photo is added, and the
 		// field then grows by one.
-		collageView.setPhotoCount(stickerCount++);
-		stickerCount = stickerCount++;
+		collageView.setPhotoCount(photoCount++);
+		photoCount = photoCount++;
 	}
 
 	@Override
@@ -292,8 +292,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.c05);
 
-		textBackColor = 0x00000000;
-		textShadowColor = 0x00000000;
+		textBackColor = Color.TRANSPARENT;
+		textShadowColor = Color.TRANSPARENT;
 
 		AdsHelper.adsEnabled=true;
 
@@ -431,18 +431,18 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		if (textureContainer != null) {
 			textureContainer.removeAllViews();
 		}
-		LayoutInflater LI = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		for (int i = 0; i < ButtonIdMap.iconIds.length; i++) {
-			final RelativeLayout categoryView = (RelativeLayout) LI.inflate(R.layout.c17, null);
+			final RelativeLayout categoryView = (RelativeLayout) inflater.inflate(R.layout.c17, null);
 			// Each texture view's id is its index in ButtonIdMap.iconIds (0 to n-1), so the click
 			// listener can map a view back to its texture.
 			categoryView.setId(i);
 			categoryView.setOnClickListener(new TexturePickClickListener(this));
 
-			ImageView obj = (ImageView) categoryView
+			ImageView icon = (ImageView) categoryView
 					.findViewById(R.id.imageViewCategoryIcon);
-			obj.setImageResource(ButtonIdMap.iconIds[i]);
+			icon.setImageResource(ButtonIdMap.iconIds[i]);
 			textureContainer.addView(categoryView);
 		}
 	}
@@ -492,14 +492,14 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 * Adds a solid black blurred halo, radius 15, behind the image. The result keeps the original
 	 * size, so any blur reaching past the edges is cut off.
 	 */
-	public Bitmap makeShadow(Bitmap orginalBitmap) {
+	public Bitmap makeShadow(Bitmap originalBitmap) {
 		
-		Bitmap shadowBitmap = Bitmap.createBitmap(orginalBitmap.getWidth(),
-				orginalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap shadowBitmap = Bitmap.createBitmap(originalBitmap.getWidth(),
+				originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(shadowBitmap);
 
 		// Clears the image.
-		c.drawColor(0, PorterDuff.Mode.CLEAR);
+		c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
 		Paint shadowPaint = new Paint();
 
@@ -510,7 +510,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		int[] offsetXY = new int[2];
 		// extractAlpha reports where the blurred alpha sits relative to the original, possibly at
 		// negative offsets. Drawing at offsetXY keeps the halo centred on the image.
-		Bitmap alphaBitmap = orginalBitmap.extractAlpha(shadowPaint, offsetXY);
+		Bitmap alphaBitmap = originalBitmap.extractAlpha(shadowPaint, offsetXY);
 
 		shadowPaint = new Paint();
 
@@ -524,7 +524,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		alphaBitmap.recycle();
 
 		// Finally, draws the original image to 'c'.
-		c.drawBitmap(orginalBitmap, 0.0f, 0.0f, null);
+		c.drawBitmap(originalBitmap, 0.0f, 0.0f, null);
 
 		// Returns the image with a shadow.
 		return shadowBitmap;
@@ -627,7 +627,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				touchPoint = points;
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.c21);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -646,7 +646,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.c12);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				ImageView yes = (ImageView) dialog.findViewById(R.id.dial_yes);
 				ImageView no=(ImageView)dialog.findViewById(R.id.dial_no);
@@ -670,9 +670,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			matrix.preScale(-1.0F, 1.0F);
 		else return source; 
 
-		Bitmap bmp = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-
-		return bmp;
+		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
 	}
 
 	final Point getDisplayPixels() {
@@ -689,30 +687,30 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	public RectF mapRect(Point screenSize, RectF photoRect) {
 		RectF localRect = new RectF();
 
-		float v1 = screenSize.x;
-		float v0 = screenSize.y;
+		float x = screenSize.x;
+		float y = screenSize.y;
 		Bitmap bi = collageView.getBitmap();
-		int v2 = bi.getHeight()/1;      //image.height
-		int v3 = bi.getWidth()/1;       //image.width
+		int bitmapHeight = bi.getHeight();
+		int bitmapWidth = bi.getWidth();
 
-		int v4 = (int)(v0 - 2f*collageView.frameBounds.top); 
-		int v5 = (int)(v1 - 2f*collageView.frameBounds.left);  
+		int areaHeight = (int)(y - 2f*collageView.frameBounds.top); 
+		int areaWidth = (int)(x - 2f*collageView.frameBounds.left);  
 
-		v0 = v4 * 1.0f / v2 * 1.0f;
-		v1 = v5 * 1.0f / v3 * 1.0f;
+		y = areaHeight * 1.0f / bitmapHeight;
+		x = areaWidth * 1.0f / bitmapWidth;
 
 		// Side effect: scaleX and scaleY are stored in fields that the frame path loops read
 		// afterwards. mapRect must therefore run before any path is built from FramePathData
 		// points.
-		scaleX = v1;
-		scaleY = v0;
+		scaleX = x;
+		scaleY = y;
 
 		// Scales are derived from the drawable area (screen minus frameBounds margins on both
 		// sides) over the frame bitmap size. For example, a 1080x1920 screen, frameBounds left 40
 		// and top 100, and a 1000x1600 bitmap give scaleX 1000/1000 = 1.0 and scaleY 1720/1600 =
 		// 1.075. Right and bottom are offset by frameBounds.right and frameBounds.bottom, not by
 		// left and top.
-		localRect.set(photoRect.left * v1 + collageView.frameBounds.left, photoRect.top * v0 + collageView.frameBounds.top, photoRect.right * v1 + collageView.frameBounds.right, photoRect.bottom * v0 + collageView.frameBounds.bottom);
+		localRect.set(photoRect.left * x + collageView.frameBounds.left, photoRect.top * y + collageView.frameBounds.top, photoRect.right * x + collageView.frameBounds.right, photoRect.bottom * y + collageView.frameBounds.bottom);
 		return localRect;
 	}
 
@@ -847,9 +845,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 				ImageItem imageItem=(ImageItem)item;
 				if(rectIndex<pathPoints.length)
 				{
-					float localRectMapWidth = rectCoords[rectIndex][0];
-					float localRectMapHeight = rectCoords[rectIndex][1];
-					RectF localRectMap = new RectF(localRectMapWidth - 0.0F, localRectMapHeight - 0.0F,localRectMapWidth + 0.0F, localRectMapHeight + 0.0F);
+					float centerX = rectCoords[rectIndex][0];
+					float centerY = rectCoords[rectIndex][1];
+					RectF localRectMap = new RectF(centerX - 0.0F, centerY - 0.0F,centerX + 0.0F, centerY + 0.0F);
 					// Called before the path loop for the same reason: it refreshes scaleX and
 					// scaleY for the current frame.
 					localRectMap = mapRect(screenSize, localRectMap);
@@ -916,7 +914,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private String toHexColor(int color) {
 		// %06X only pads, it never truncates. An opaque color such as 0xFFF31919 prints as
 		// "#FFF31919", including alpha, while 0x00F31919 prints "#F31919".
-		return String.format("#%06X", (0xFFFFFFFF & color));
+		return String.format("#%06X", color);
 	}
 
 	private Bitmap captureCollage() {
@@ -1205,10 +1203,10 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		}
 		else if(v.getId() ==  R.id.svaeview){
 			try{
-				// stickerCount starts at 1 and grows by one for each photo added through
+				// photoCount starts at 1 and grows by one for each photo added through
 				// addImageToFrame. A 4-cell frame therefore needs 4 additions (count 5) before
 				// saving is allowed. Replacing a photo does not change the count.
-				if(stickerCount > collageView.getNumberOfRectInFrame()){
+				if(photoCount > collageView.getNumberOfRectInFrame()){
 					if(captureCollage() != null)
 						saveCollage(captureCollage());
 					else 
@@ -1393,7 +1391,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// A swatch equal to this exact value opens the custom color dialog instead of being
 		// applied as a text color.
 		if (Color.parseColor("#123123") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new TextColorPickerListener(this));
 			dialog.show();
 		} else {
@@ -1406,12 +1404,12 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// Here that value opens the custom dialog, while "#123123" clears the background to
 		// transparent. Every other color is applied as is.
 		if (Color.parseColor("#f2f1f0") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new BackgroundColorPickerListener(this));
 			dialog.show();
 		}else if (Color.parseColor("#123123") == color) {
-			textBackColor = 0x00000000;
-			this.textView.setBackgroundColor(0x00000000);
+			textBackColor = Color.TRANSPARENT;
+			this.textView.setBackgroundColor(Color.TRANSPARENT);
 		}else {   
 			textBackColor = color;
 			this.textView.setBackgroundColor(color);
@@ -1444,13 +1442,13 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		// Same sentinel scheme as the background color. The shadow is offset 3 px left and 3 px
 		// down with a near-zero blur radius, giving a hard edge.
 		if (Color.parseColor("#f2f1f0") == color) {
-			int defaultColor = 0xFFFF0000;
+			int defaultColor = Color.RED;
 			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, defaultColor, true, new ShadowColorPickerListener(this));
 			dialog.show();
 		}
 		else if (Color.parseColor("#123123") == color) {
-			textShadowColor = 0x00000000;
-			this.textView.setShadowLayer(0.01f, -3, 3, 0x00000000);
+			textShadowColor = Color.TRANSPARENT;
+			this.textView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		}
 		else{
 			textShadowColor = color;
