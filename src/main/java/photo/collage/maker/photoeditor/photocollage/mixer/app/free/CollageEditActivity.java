@@ -366,7 +366,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	public Bitmap blurOutline(Bitmap orginalBitmap) {
 		Bitmap shadowBitmap = Bitmap.createBitmap(orginalBitmap.getWidth(), orginalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(shadowBitmap);
-		c.drawColor(0, PorterDuff.Mode.CLEAR);
+		c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		Paint shadowPaint = new Paint();
 		shadowPaint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
 		int[] offsetXY = new int[2];
@@ -424,7 +424,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			touchPoint = points;
 			Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.c21);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -436,7 +436,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.c12);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.findViewById(R.id.dial_yes).setOnClickListener(new RemoveObjectClickListener(this, item, dialog));
 			dialog.findViewById(R.id.dial_no).setOnClickListener(new DialogDismissClickListener(this, dialog));

@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,7 +13,7 @@ class TextToolbarClickListener implements View.OnClickListener {
 
     /**
      * Marks the keyboard button as pressed and resets the other six toolbar buttons to their
-     * selector, then toggles the soft keyboard with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+     * selector, then toggles the soft keyboard with SHOW_FORCED and HIDE_IMPLICIT_ONLY.
      */
     public void onClick(View view) {
         this.editor.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
@@ -22,6 +23,6 @@ class TextToolbarClickListener implements View.OnClickListener {
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

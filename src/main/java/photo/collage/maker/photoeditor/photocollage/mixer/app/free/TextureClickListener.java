@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -15,7 +16,7 @@ class TextureClickListener implements View.OnClickListener {
         // The clicked view's id indexes TextureIdMap.ids, so ids must fall within that array. The
         // palette entry opens a color picker instead.
         if (TextureIdMap.ids[view.getId()] == R.drawable.adtext_palette) {
-            new AmbilWarnaDialog(this.editor, -65536, true, new CustomTextureColorListener(this)).show();
+            new AmbilWarnaDialog(this.editor, Color.RED, true, new CustomTextureColorListener(this)).show();
         } else {
             this.editor.customFrameView.setTexture(this.editor.blurOutline(this.editor.makeMaskedTexture(TextureIdMap.ids[view.getId()])));
         }
