@@ -32,7 +32,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
         if (!path.exists()) {
             path.mkdirs();
         }
-        File file = new File(path, new StringBuilder(String.valueOf(temp)).append(".").append(".png").toString());
+        File file = new File(path, temp + "." + ".png");
         try {
             // imagePath is set before writing, so it stays set even if the write fails.
             // isPhotoSelected records whether the write succeeded.

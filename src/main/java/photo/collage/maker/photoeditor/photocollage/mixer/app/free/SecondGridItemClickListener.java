@@ -20,11 +20,10 @@ class SecondGridItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> av, View v, int position, long arg) {
-        int[] id = TextureIdMap.styleIds;
         
         Intent intent = new Intent();
         intent.putExtra( "PHOTO_TYPE", 10 );
-       	intent.putExtra( "COLLAGE",id[position]);
+       	intent.putExtra( "COLLAGE",TextureIdMap.styleIds[position]);
        	intent.setClass( activity, CollageEditActivity.class );
  
        	activity.startActivity(intent);
