@@ -23,7 +23,7 @@ class ApplyEffectTask extends AsyncTask<String, Integer, Bitmap> {
      * The view is redrawn later in onPostExecute, on the main thread.
      */
     protected Bitmap doInBackground(String... params) {
-        activity.applyPathFrame(path, activity.selectedFilterItem.getFilter(), activity.selectedFilterItem);
+        activity.applyPathFrame(path, activity.selectedItem.getFilter(), activity.selectedItem);
         return null;
     }
 

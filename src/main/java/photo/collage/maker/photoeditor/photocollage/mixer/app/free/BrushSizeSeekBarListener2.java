@@ -15,8 +15,8 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        this.editor.unusedCounter = progress;
-        this.editor.customFrameView.setBrushSize(this.editor.unusedCounter);
+        this.editor.brushSize = progress;
+        this.editor.customFrameView.setBrushSize(this.editor.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

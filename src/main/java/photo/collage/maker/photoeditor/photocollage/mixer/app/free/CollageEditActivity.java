@@ -73,9 +73,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	boolean isTextColorMode;
 	private View texturePanel;
 	private View drawPanel;
-	int unusedCounter;
+	int brushSize;
 	private View framePanel;
-	ImageItem selectedFilterItem;
+	ImageItem selectedItem;
 	private LinearLayout textPanel;
 	private LinearLayout toolbarPanel;
 	private View stickerPanel;
@@ -88,7 +88,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private SeekBar brushSizeBar;
 	private TouchSnapshot touchPoint;
 	InterstitialAd interstitialAd;
-	LoadingDialog fontLoader;
+	LoadingDialog loadingDialog;
 	private ImageView frameButton;
 	private ImageView textureButton;
 	private AdView adView;
@@ -108,8 +108,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	FontAdapter3 fontAdapter;
 	FontAdapter2 colorAdapter;
 	GridView colorGrid;
-	FontAdapter filterAdapter;
-	ColorGridAdapter filterSelector;
+	FontAdapter backColorAdapter;
+	ColorGridAdapter shadowColorAdapter;
 	GridView backColorGrid;
 	GridView shadowColorGrid;
 	LinearLayout backColorLayout;
@@ -137,7 +137,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	ImageView flagButton;
 	ImageView extraButton;
 	Bitmap photoBitmap;
-	boolean isPhotoSelected;
+	boolean flipSaved;
 	String imagePath;
 
 	String[] fontPaths = {
@@ -419,7 +419,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 			return;
 		}
 		if ((item instanceof ImageItem) && !((ImageItem) item).isLocked()) {
-			selectedFilterItem = (ImageItem) item;
+			selectedItem = (ImageItem) item;
 			// Kept for applyPathFrame, which checks this point against the cell's outline.
 			touchPoint = points;
 			Dialog dialog = new Dialog(this);

@@ -33,7 +33,7 @@ class ColorTabClickListener implements OnClickListener {
 
     // StickerCategory.items is read as color ints. A new adapter is built on each click, with
     // positions 0 and 1 shown as icons.
-    activity.filterSelector = new ColorGridAdapter(activity,R.layout.c32, StickerCategory.items, activity);
-    activity.shadowColorGrid.setAdapter(activity.filterSelector);
+    activity.shadowColorAdapter = new ColorGridAdapter(activity,R.layout.c32, StickerCategory.items, activity);
+    activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
   }
 }

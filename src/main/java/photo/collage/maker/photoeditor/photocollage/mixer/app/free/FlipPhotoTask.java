@@ -19,9 +19,9 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected void onPreExecute() {
-        this.activity.fontLoader = new LoadingDialog(this.activity);
-        this.activity.fontLoader.setMessage("Fliping Photo...");
-        this.activity.fontLoader.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setMessage("Fliping Photo...");
+        this.activity.loadingDialog.show();
     }
 
     protected Bitmap doInBackground(String... params) {
@@ -35,16 +35,16 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
         File file = new File(path, temp + "." + ".png");
         try {
             // imagePath is set before writing, so it stays set even if the write fails.
-            // isPhotoSelected records whether the write succeeded.
+            // flipSaved records whether the write succeeded.
             this.activity.imagePath = file.getAbsolutePath();
             try (FileOutputStream fOut = new FileOutputStream(file)) {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 fOut.flush();
             }
-            this.activity.isPhotoSelected = true;
+            this.activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.isPhotoSelected = false;
+            this.activity.flipSaved = false;
         }
         // The old photoBitmap is recycled and cleared whether or not the save worked.
         if (this.activity.photoBitmap != null) {
@@ -61,10 +61,10 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     protected void launchSavedImageTask(Bitmap result) {
         try {
             // Scanning starts only when a path was set and the file was written.
-            if (this.activity.imagePath != null && this.activity.isPhotoSelected) {
+            if (this.activity.imagePath != null && this.activity.flipSaved) {
                 new MediaScanTask2(this.activity, this.activity.imagePath).execute(new String[]{this.activity.imagePath});
             } else {
-                this.activity.fontLoader.hide();
+                this.activity.loadingDialog.hide();
                 Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

@@ -18,12 +18,12 @@ class MediaScanTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   protected Bitmap doInBackground(String... params) {
-    activity.applyPathFrame(path, activity.selectedFilterItem.getFilter(), activity.selectedFilterItem);
+    activity.applyPathFrame(path, activity.selectedItem.getFilter(), activity.selectedItem);
     return null;
   }
 
   protected void onPostExecute(Bitmap result) {
-    this.activity.fontLoader.hide();
+    this.activity.loadingDialog.hide();
     Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     this.activity.customFrameView.invalidate();
   }

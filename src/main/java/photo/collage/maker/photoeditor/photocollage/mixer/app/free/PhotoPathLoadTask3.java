@@ -23,7 +23,7 @@ class PhotoPathLoadTask3 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... urls) {
-        activity.applyPathFrame(path, activity.selectedFilterItem.getFilter(), activity.selectedFilterItem);
+        activity.applyPathFrame(path, activity.selectedItem.getFilter(), activity.selectedItem);
         return null;
     }
 

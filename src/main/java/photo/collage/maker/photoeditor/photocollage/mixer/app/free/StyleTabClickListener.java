@@ -33,7 +33,7 @@ class StyleTabClickListener implements OnClickListener {
 
     // A new FontAdapter over StickerCategory.items is built on every click, so the grid state
     // resets.
-    activity.filterAdapter = new FontAdapter(activity,R.layout.c32, StickerCategory.items, activity);
-    activity.backColorGrid.setAdapter(activity.filterAdapter);
+    activity.backColorAdapter = new FontAdapter(activity,R.layout.c32, StickerCategory.items, activity);
+    activity.backColorGrid.setAdapter(activity.backColorAdapter);
   }
 }
