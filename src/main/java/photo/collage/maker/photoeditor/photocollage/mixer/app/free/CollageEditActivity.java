@@ -212,8 +212,8 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	private Path cellPath(float[][] points) {
 		Path path = new Path();
 		path.moveTo(points[0][0] * scaleX + customFrameView.frameBounds.left, points[0][1] * scaleY + customFrameView.frameBounds.top);
-		for (int w = 1; w < points.length; w++) {
-			path.lineTo(points[w][0] * scaleX + customFrameView.frameBounds.left, points[w][1] * scaleY + customFrameView.frameBounds.top);
+		for (int i = 1; i < points.length; i++) {
+			path.lineTo(points[i][0] * scaleX + customFrameView.frameBounds.left, points[i][1] * scaleY + customFrameView.frameBounds.top);
 		}
 		return path;
 	}
@@ -306,9 +306,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 */
 	@SuppressLint("InflateParams") private void populateTextures() {
 		textureContainer.removeAllViews();
-		LayoutInflater LI = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		for (int i = 0; i < TextureIdMap.ids.length; i++) {
-			RelativeLayout categoryView = (RelativeLayout) LI.inflate(R.layout.c17, null);
+			RelativeLayout categoryView = (RelativeLayout) inflater.inflate(R.layout.c17, null);
 			// Each texture view's id is its index in TextureIdMap.ids, which TextureClickListener
 			// reads back.
 			categoryView.setId(i);
@@ -323,23 +323,23 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 * bitmap is not fully transparent.
 	 */
 	protected Bitmap makeMaskedTexture(int id) {
-		Bitmap cbmp = customFrameView.getBitmap();
+		Bitmap frame = customFrameView.getBitmap();
 		BitmapDrawable textureDrawable = (BitmapDrawable) getResources().getDrawable(id);
 		textureDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		Bitmap finalBit = Bitmap.createBitmap(cbmp.getWidth(), cbmp.getHeight(), Bitmap.Config.ARGB_8888);
-		textureDrawable.setBounds(new Rect(0, 0, cbmp.getWidth(), cbmp.getHeight()));
-		textureDrawable.draw(new Canvas(finalBit));
-		return maskByFrame(finalBit);
+		Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		textureDrawable.setBounds(new Rect(0, 0, frame.getWidth(), frame.getHeight()));
+		textureDrawable.draw(new Canvas(texture));
+		return maskByFrame(texture);
 	}
 
 	/**
 	 * Same masking as makeMaskedTexture, with one solid color instead of a tiled drawable.
 	 */
 	protected Bitmap makeColorMask(int color) {
-		Bitmap cbmp = customFrameView.getBitmap();
-		Bitmap finalBit = Bitmap.createBitmap(cbmp.getWidth(), cbmp.getHeight(), Bitmap.Config.ARGB_8888);
-		new Canvas(finalBit).drawColor(color);
-		return maskByFrame(finalBit);
+		Bitmap frame = customFrameView.getBitmap();
+		Bitmap fill = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		new Canvas(fill).drawColor(color);
+		return maskByFrame(fill);
 	}
 
 	/**
@@ -363,19 +363,19 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	/**
 	 * Adds a solid black blurred halo, radius 15, behind the image, at the image's own size.
 	 */
-	public Bitmap blurOutline(Bitmap orginalBitmap) {
-		Bitmap shadowBitmap = Bitmap.createBitmap(orginalBitmap.getWidth(), orginalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+	public Bitmap blurOutline(Bitmap originalBitmap) {
+		Bitmap shadowBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(shadowBitmap);
 		c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		Paint shadowPaint = new Paint();
 		shadowPaint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
 		int[] offsetXY = new int[2];
-		Bitmap alphaBitmap = orginalBitmap.extractAlpha(shadowPaint, offsetXY);
+		Bitmap alphaBitmap = originalBitmap.extractAlpha(shadowPaint, offsetXY);
 		shadowPaint = new Paint();
 		shadowPaint.setColor(Color.BLACK);
 		c.drawBitmap(alphaBitmap, offsetXY[0], offsetXY[1], shadowPaint);
 		alphaBitmap.recycle();
-		c.drawBitmap(orginalBitmap, 0.0f, 0.0f, null);
+		c.drawBitmap(originalBitmap, 0.0f, 0.0f, null);
 		return shadowBitmap;
 	}
 
@@ -466,9 +466,9 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	 * cellPath reads afterwards.
 	 */
 	public RectF mapRect(Point screenSize, RectF photoRect) {
-		Bitmap bi = customFrameView.getBitmap();
-		scaleX = (screenSize.x - 2f * customFrameView.frameBounds.left) / bi.getWidth();
-		scaleY = (screenSize.y - 2f * customFrameView.frameBounds.top) / bi.getHeight();
+		Bitmap frame = customFrameView.getBitmap();
+		scaleX = (screenSize.x - 2f * customFrameView.frameBounds.left) / frame.getWidth();
+		scaleY = (screenSize.y - 2f * customFrameView.frameBounds.top) / frame.getHeight();
 		return new RectF(photoRect.left * scaleX + customFrameView.frameBounds.left, photoRect.top * scaleY + customFrameView.frameBounds.top,
 				photoRect.right * scaleX + customFrameView.frameBounds.right, photoRect.bottom * scaleY + customFrameView.frameBounds.bottom);
 	}
@@ -505,7 +505,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 		handleBack();
 	}
 
-	public void onClickBack(View b) {
+	public void onClickBack(View v) {
 		handleBack();
 	}
 

@@ -30,11 +30,11 @@ class ConfirmTextClickListener implements OnClickListener {
 
         // Freehand drawing is switched off before the text item is added.
         activity.customFrameView.setFreHandDrawMode(false);
-	      ImageItem ii = new ImageItem(CollageEditActivity.viewToBitmap(activity.textView), activity.getResources());
-	      activity.customFrameView.addItem(ii);
+	      ImageItem textItem = new ImageItem(CollageEditActivity.viewToBitmap(activity.textView), activity.getResources());
+	      activity.customFrameView.addItem(textItem);
 	      // The new text item is fixed in place and selected.
-	      ii.setMovable(false);
-	      ii.setTextItem(true);
+	      textItem.setMovable(false);
+	      textItem.setTextItem(true);
 	      // Width and height of the frame's current bitmap, which must be non-null here.
 	      int[] sizes = new int[]{0, 0};
 	      sizes[0] = activity.customFrameView.getBitmap().getWidth();

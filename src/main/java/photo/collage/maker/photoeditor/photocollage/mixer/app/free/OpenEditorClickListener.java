@@ -9,10 +9,10 @@ class OpenEditorClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener(CollageEditActivity c, Dialog dialog, Object obj) {
+    OpenEditorClickListener(CollageEditActivity c, Dialog dialog, Object item) {
         this.editor = c;
         this.dialog = dialog;
-        this.item = obj;
+        this.item = item;
     }
 
     /**

@@ -22,7 +22,7 @@ class PhotoPathLoadTask3 extends AsyncTask<String, Integer, Bitmap> {
         progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... urls) {
+    protected Bitmap doInBackground(String... params) {
         activity.applyPathFrame(path, activity.selectedItem.getFilter(), activity.selectedItem);
         return null;
     }

@@ -19,7 +19,7 @@ class SecondGridItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> av, View v, int position, long arg) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         
         Intent intent = new Intent();
         intent.putExtra( "PHOTO_TYPE", 10 );
