@@ -22,8 +22,8 @@ class PhotoPathLoadTask3 extends AsyncTask<String, Integer, Bitmap> {
         progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... urls) {
-        activity.applyPathFrame(path, activity.selectedFilterItem.getFilter(), activity.selectedFilterItem);
+    protected Bitmap doInBackground(String... params) {
+        activity.applyPathFrame(path, activity.selectedItem.getFilter(), activity.selectedItem);
         return null;
     }
 
