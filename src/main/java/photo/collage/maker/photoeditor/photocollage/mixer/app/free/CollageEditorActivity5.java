@@ -31,9 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -118,8 +120,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             }
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
-        // 8 is View.GONE.
-        textureLayout.setVisibility(8);
+        textureLayout.setVisibility(View.GONE);
         frameView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
         frameView.setOnTapListener(this);
         frameView.setOnButtonClickListener(this);
@@ -372,8 +373,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 // being replaced.
                 this.touchCallback = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-                enhanceImageDialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE has to be requested before setContentView.
+                enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 enhanceImageDialog.setContentView(R.layout.c21);
                 // Back and outside touches do not close this dialog; only its buttons do.
@@ -400,7 +401,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                                 this, enhanceImageDialog));
             } else {
                 final Dialog dg = new Dialog(this);
-                dg.requestWindowFeature(1);
+                dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dg.setContentView(R.layout.c12);
                 dg.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
@@ -474,9 +475,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // The index is stored before the picker opens because the chosen photo arrives later, in
         // onActivityResult.
         this.selectedRectIndex = rectIndex;
-        // 8 is View.GONE.
-        mainPanel.setVisibility(8);
-        drawPanel.setVisibility(8);
+        mainPanel.setVisibility(View.GONE);
+        drawPanel.setVisibility(View.GONE);
         frameView.setFreHandDrawMode(false);
         openImageChooser();
     }
@@ -669,8 +669,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         shadowColorLayout = (LinearLayout) fontDialog.findViewById(R.id.shadow_BackColor_id);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
         doneButton.setOnClickListener(new TextConfirmClickListener(this));

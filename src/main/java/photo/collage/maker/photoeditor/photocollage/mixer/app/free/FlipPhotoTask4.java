@@ -42,8 +42,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onFileProcessed(Bitmap bitmap) {
         editor.colorPalette.hide();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.frameView.invalidate();
     }
 }

@@ -27,6 +27,6 @@ class GridItemClickListener3 implements View.OnClickListener{
          adapter.activity.startActivity(intent);
          adapter.activity.onEditorOpened();
       } else
-         Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+         Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
    }
 }

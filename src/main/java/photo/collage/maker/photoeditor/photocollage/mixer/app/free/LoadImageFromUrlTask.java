@@ -36,7 +36,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Not cancelable, so the editor stays blocked until applyBitmap dismisses this dialog.
-        editor.progressDialog = new ProgressDialog( editor, 2);
+        editor.progressDialog = new ProgressDialog( editor, ProgressDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle( "Please Wait");
         editor.progressDialog.setMessage( "Loading...");
         editor.progressDialog.setIndeterminate( false);

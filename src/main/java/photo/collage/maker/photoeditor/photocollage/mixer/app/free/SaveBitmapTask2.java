@@ -81,7 +81,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
                 });
             } else {
                 editor.colorPalette.hide();
-                Toast.makeText( editor, "Flip Photo Failed !!", 0).show();
+                Toast.makeText( editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.graphics.Color;
 import android.view.View;
 
 class TextureButtonClickListener2 implements View.OnClickListener {
@@ -19,7 +20,7 @@ class TextureButtonClickListener2 implements View.OnClickListener {
         if (SimpleCollageApp.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
             // The picker opens on opaque red. The chosen color is handled by
             // TexturePaletteColorListener.
-            new yuku.ambilwarna.AmbilWarnaDialog(editor, 0xffff0000, true, new TexturePaletteColorListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(editor, Color.RED, true, new TexturePaletteColorListener(this)).show();
         } else {
             editor.frameView.setTexture(editor.addBlurShadow(editor.buildPatternBitmap(SimpleCollageApp.defaultPhotoIds[view.getId()])));
         }

@@ -23,7 +23,7 @@ class UrlBitmapLoadTask4 extends AsyncTask<String, Void, Bitmap> {
    @SuppressLint({"InlinedApi"})
    protected void onPreExecute() {
       super.onPreExecute();
-      this.activity.progressDialog = new ProgressDialog(activity, 2);
+      this.activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
       this.activity.progressDialog.setTitle("Please Wait");
       this.activity.progressDialog.setMessage("Loading...");
       this.activity.progressDialog.setIndeterminate(false);
