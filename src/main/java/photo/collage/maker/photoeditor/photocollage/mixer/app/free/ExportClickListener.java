@@ -18,8 +18,7 @@ class ExportClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       this.dialog.dismiss();
-      Point size = new Point();
-      size = this.activity.getScreenSize();
+      Point size = this.activity.getScreenSize();
       Bitmap tempBitmap;
       // The item must be an ImageItem and is loaded at screen size. This cast is outside the try,
       // so any other type throws here.

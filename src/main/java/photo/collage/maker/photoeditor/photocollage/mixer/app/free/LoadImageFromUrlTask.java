@@ -45,7 +45,6 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap downloadBitmap(String... astring) {
-        Object obj = null;
         // Only the first argument is read. An empty argument list throws here, outside the try.
         String s = astring[0];
         Bitmap bitmap;
@@ -57,7 +56,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            bitmap = (Bitmap) obj;
+            bitmap = null;
         }
         return bitmap;
     }

@@ -41,14 +41,14 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap writeBitmapFile(String... astring) {
-        File file = new File( (new StringBuilder( String.valueOf( Environment.getExternalStorageDirectory()))).append( "/dcim/").append( AppConfig.folderName).append( "/temp").toString());
+        File file = new File( Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The name comes from the current milliseconds, for example temp_123456789, so writes made
         // in different milliseconds get different files.
-        String s = (new StringBuilder( "temp_")).append( Calendar.getInstance().getTimeInMillis()).toString();
+        String s = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file1 = new File( file, (new StringBuilder( String.valueOf( s))).append(".").append(".png").toString());
+        File file1 = new File( file, s + "." + ".png");
         try {
             // The path is set before writing, so textValue is non-null even if the write fails.
             // Only textMode records success, and the flip runs only then.
@@ -76,9 +76,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
             // Chained from here so that the flip starts only after the write attempt. The flip
             // hides the colorPalette dialog shown in onPreExecute.
             if (editor.textValue != null && editor.textMode) {
-                (new FlipPhotoTask4( editor, editor.textValue)).execute( new String[] {
-                    editor.textValue
-                });
+                (new FlipPhotoTask4( editor, editor.textValue)).execute( editor.textValue);
             } else {
                 editor.colorPalette.hide();
                 Toast.makeText( editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
