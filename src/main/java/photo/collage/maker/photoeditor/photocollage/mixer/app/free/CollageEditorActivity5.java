@@ -74,7 +74,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     private TextSticker textSticker;
     ImageItem selectedItem;
     // last touch on the collage, used to find the shape a picked photo replaces
-    private TouchSnapshot touchCallback;
+    private TouchSnapshot lastTouch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -282,11 +282,11 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         int[] offsetXY = new int[2];
         Bitmap bmAlpha = mask.extractAlpha(ptBlur, offsetXY);
         // Use this as a mask for the shadow
-        Paint trygols = new Paint();
-        trygols.setColor(Color.BLACK);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
         // The black paint colors the extracted alpha. The mask is drawn over it afterwards so the
         // shadow shows only around the edges.
-        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], trygols);
+        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], shadowPaint);
         // bmAlpha is created and owned here, so it is recycled once drawn. The mask passed in is
         // left to the caller.
         bmAlpha.recycle();
@@ -346,7 +346,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     public void openColorPicker() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         int color;
-        if (usingShadowColor) {
+        if (isTextColorMode) {
             color = preferences.getInt("color_2", 0xFFF31919);
         } else {
             color = preferences.getInt("color_1", 0xFFF31919);
@@ -368,9 +368,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             // removal confirmation.
             if (item instanceof ImageItem && !((ImageItem) item).isLocked()) {
                 this.selectedItem = (ImageItem) item;
-                // Kept for writeProject, which tests this touch point against the shape
+                // Kept for replacePhotoInRect, which tests this touch point against the shape
                 // being replaced.
-                this.touchCallback = snapshot;
+                this.lastTouch = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
                 // FEATURE_NO_TITLE has to be requested before setContentView.
                 enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -449,15 +449,15 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // inset shrinks it by up to one pixel.
         int scaleHeight = (int) (screenHeight - frameView.contentRect.top * 2);
         int scaleWidth = (int) (screenWidth - frameView.contentRect.left * 2);
-        float xFactor = scaleHeight * 1.0f / bitmapHeight;
-        float yFactor = scaleWidth * 1.0f / bitmapWidth;
+        float yFactor = scaleHeight * 1.0f / bitmapHeight;
+        float xFactor = scaleWidth * 1.0f / bitmapWidth;
         // The factor derived from the heights lands in scaleY and the one from the widths in
         // scaleX. Example: screen 1080x1920, contentRect left 40 and top 160, bitmap 500x800 gives
         // scaleX = (1080 - 80) / 500 = 2.0 and scaleY = (1920 - 320) / 800 = 2.0. These two fields
         // are also read later when shape points are turned into paths, so this method has to run
         // before any such path is built.
-        scaleX = yFactor;
-        scaleY = xFactor;
+        scaleX = xFactor;
+        scaleY = yFactor;
         float xPoint1 = rect.left * scaleX + frameView.contentRect.left;
         float xPoint2 = rect.right * scaleX + frameView.contentRect.right;
         float yPoint1 = rect.top * scaleY + frameView.contentRect.top;
@@ -661,7 +661,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         textView = (TextEditView) fontDialog.findViewById(R.id.edtview_id);
         fontGridView = (GridView) fontDialog.findViewById(R.id.fontgridview_id);
         colorGridView = (GridView) fontDialog.findViewById(R.id.gridColor_id);
-        frameGridView = (GridView) fontDialog.findViewById(R.id.gridBackColor_id);
+        backColorGridView = (GridView) fontDialog.findViewById(R.id.gridBackColor_id);
         shadowGridView = (GridView) fontDialog.findViewById(R.id.gridshadowColor_id);
         backColorLayout = (LinearLayout) fontDialog.findViewById(R.id.lin_BackColor_id);
         shadowColorLayout = (LinearLayout) fontDialog.findViewById(R.id.shadow_BackColor_id);
@@ -869,7 +869,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             frameButton.setImageResource(R.drawable.button_frame);
         } else if (view.getId() == R.id.imageViewColorbtn) {
             frameView.setFreHandDrawMode(true);
-            usingShadowColor = false;
+            isTextColorMode = false;
             openColorPicker();
             textureButton.setImageResource(R.drawable.button_texture);
             frameButton.setImageResource(R.drawable.button_frame);
@@ -883,7 +883,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             frameButton.setImageResource(R.drawable.button_frame);
         } else if (view.getId() == R.id.textViewColor) {
             frameView.setFreHandDrawMode(false);
-            usingShadowColor = true;
+            isTextColorMode = true;
             openColorPicker();
             textureButton.setImageResource(R.drawable.button_texture);
             frameButton.setImageResource(R.drawable.button_frame);
@@ -976,7 +976,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         return returnedBitmap;
     }
 
-    boolean usingShadowColor;
+    boolean isTextColorMode;
 
     @Override
     public void onShadowColorPicked(int color) {
@@ -997,7 +997,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         shadowSeekBar.setProgress(255);
     }
 
-    GridView frameGridView, shadowGridView;
+    GridView backColorGridView, shadowGridView;
     FontAdapter2 colorAdapter;
     LinearLayout backColorLayout, shadowColorLayout;
     int shadowColor;
@@ -1073,7 +1073,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     // Replaces the touched photo with the picked one when the last touch lies inside the given shape
-    void writeProject(String photoPath, Path shapePath, Object item) {
+    void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
         float[][] rectangles = collageTable.getLayoutPoints(collageId);
         // selectedRectIndex is used as 1-based here, so a value of 0 would index -1 and throw
         // ArrayIndexOutOfBoundsException.
@@ -1093,9 +1093,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // The containment test does not depend on i. So the loop either replaces the photo on its
         // first pass and breaks, or runs rectangles.length times and changes nothing.
         while (i < rectangles.length) {
-            // touchCallback is the snapshot stored in onItemAction, so this path expects an
+            // lastTouch is the snapshot stored in onItemAction, so this path expects an
             // item to have been touched first.
-            if (!region.contains((int) touchCallback.getX(), (int) touchCallback.getY())) {
+            if (!region.contains((int) lastTouch.getX(), (int) lastTouch.getY())) {
                 i++;
                 continue;
             }
@@ -1122,7 +1122,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     void loadPath(String photoPath) {
         float[][] rectangles = collageTable.getLayoutPoints(collageId);
-        // selectedRectIndex is 1-based here, as in writeProject.
+        // selectedRectIndex is 1-based here, as in replacePhotoInRect.
         float xLoc = rectangles[selectedRectIndex - 1][0];
         float yLoc = rectangles[selectedRectIndex - 1][1];
         RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
@@ -1235,10 +1235,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     int alignMode = 1;
 
-    LoadingDialog colorPalette;
+    LoadingDialog flipDialog;
 
     ProgressDialog progressDialog;
-    String textValue;
-    boolean textMode;
+    String tempPhotoPath;
+    boolean tempPhotoSaved;
     int brushSize;
 }

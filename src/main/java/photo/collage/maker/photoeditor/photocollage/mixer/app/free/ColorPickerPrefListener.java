@@ -12,12 +12,12 @@ class ColorPickerPrefListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     }
 
     /**
-     * usingShadowColor selects the key. color_2 is only saved, while color_1 is saved and also
+     * isTextColorMode selects the key. color_2 is only saved, while color_1 is saved and also
      * applied as the frame's draw color.
      */
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        if (editor.usingShadowColor) {
+        if (editor.isTextColorMode) {
             SharedPreferences.Editor editor1 = preferences.edit();
             editor1.putInt("color_2", color);
             // commit writes synchronously and blocks this thread until the preferences are stored.

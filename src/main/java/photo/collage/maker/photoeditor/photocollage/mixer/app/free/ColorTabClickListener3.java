@@ -27,7 +27,7 @@ class ColorTabClickListener3 implements View.OnClickListener {
 
         editor.fontGridView.setVisibility(View.VISIBLE);
         editor.colorGridView.setVisibility(View.GONE);
-        editor.frameGridView.setVisibility(View.GONE);
+        editor.backColorGridView.setVisibility(View.GONE);
         editor.shadowGridView.setVisibility(View.GONE);
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ class ExportClickListener implements View.OnClickListener {
       try {
          if (this.activity.sourceBitmap != null) {
             tempBitmap = CollageEditorActivity5.flipBitmap(this.activity.sourceBitmap, SelectionMode.Aaadis);
-            new SaveBitmapTask2(activity, tempBitmap).execute(this.activity.textValue);
+            new SaveBitmapTask2(activity, tempBitmap).execute(this.activity.tempPhotoPath);
          }
       } catch (Exception e) {
          e.printStackTrace();

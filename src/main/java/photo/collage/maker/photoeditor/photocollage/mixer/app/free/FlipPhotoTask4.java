@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Second stage of the flip. It writes the project for path off the main thread, then hides the
+ * Second stage of the flip. It swaps in the photo at path off the main thread, then hides the
  * dialog that SaveBitmapTask2 opened.
  */
 class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
@@ -29,19 +29,19 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     }
 
     /**
-     * No dialog of its own. This relies on editor.colorPalette already showing.
+     * No dialog of its own. This relies on editor.flipDialog already showing.
      */
     @Override
     protected void onPreExecute() {
     }
 
     protected Bitmap processFile(String... astring) {
-        editor.writeProject(path, editor.selectedItem.getTransform(), editor.selectedItem);
+        editor.replacePhotoInRect(path, editor.selectedItem.getTransform(), editor.selectedItem);
         return null;
     }
 
     protected void onFileProcessed(Bitmap bitmap) {
-        editor.colorPalette.hide();
+        editor.flipDialog.hide();
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.frameView.invalidate();
     }

@@ -3,7 +3,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.view.View;
 
 /**
- * This tab highlights backColorButton and shows frameGridView with backColorLayout.
+ * This tab highlights backColorButton and shows backColorGridView with backColorLayout.
  */
 class FontTabClickListener4 implements View.OnClickListener {
     final CollageEditorActivity5 editor;
@@ -28,13 +28,13 @@ class FontTabClickListener4 implements View.OnClickListener {
 
         editor.fontGridView.setVisibility(View.GONE);
         editor.colorGridView.setVisibility(View.GONE);
-        editor.frameGridView.setVisibility(View.VISIBLE);
+        editor.backColorGridView.setVisibility(View.VISIBLE);
         editor.shadowGridView.setVisibility(View.GONE);
         editor.backColorLayout.setVisibility(View.VISIBLE);
         editor.shadowColorLayout.setVisibility(View.GONE);
 
         // A new adapter is built on every tap, so the grid starts fresh each time.
         editor.backColorAdapter = new FontAdapter(editor, R.layout.c32, StickerCategory.DEFAULT, editor);
-        editor.frameGridView.setAdapter(editor.backColorAdapter);
+        editor.backColorGridView.setAdapter(editor.backColorAdapter);
     }
 }

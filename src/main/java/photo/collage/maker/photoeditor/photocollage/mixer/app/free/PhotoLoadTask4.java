@@ -19,11 +19,11 @@ class PhotoLoadTask4 extends AsyncTask<String, Void, Bitmap> {
    }
 
    /**
-    * Runs applyPhoto off the UI thread with the path given to the constructor. The execute
+    * Runs replacePhotoInRect off the UI thread with the path given to the constructor. The execute
     * arguments are ignored, and the result is always null.
     */
    protected Bitmap doInBackground(String... arguments) {
-      activity.writeProject(this.path, activity.selectedItem.getShape(), activity.selectedItem);
+      activity.replacePhotoInRect(this.path, activity.selectedItem.getShape(), activity.selectedItem);
       return null;
    }
 

@@ -35,9 +35,9 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        editor.colorPalette = new LoadingDialog( editor);
-        editor.colorPalette.setMessage( "Fliping Photo...");
-        editor.colorPalette.show();
+        editor.flipDialog = new LoadingDialog( editor);
+        editor.flipDialog.setMessage( "Fliping Photo...");
+        editor.flipDialog.show();
     }
 
     protected Bitmap writeBitmapFile(String... astring) {
@@ -50,18 +50,18 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         }
         File file1 = new File( file, s + "." + ".png");
         try {
-            // The path is set before writing, so textValue is non-null even if the write fails.
-            // Only textMode records success, and the flip runs only then.
-            editor.textValue = file1.getAbsolutePath();
+            // The path is set before writing, so tempPhotoPath is non-null even if the write fails.
+            // Only tempPhotoSaved records success, and the flip runs only then.
+            editor.tempPhotoPath = file1.getAbsolutePath();
             try (FileOutputStream fileoutputstream = new FileOutputStream( file1)) {
                 // Quality 100 is ignored for PNG, which is lossless.
                 bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();
             }
-            editor.textMode = true;
+            editor.tempPhotoSaved = true;
         } catch (Exception exception) {
             exception.printStackTrace();
-            editor.textMode = false;
+            editor.tempPhotoSaved = false;
         }
         // The source bitmap is recycled whether or not the write succeeded.
         if (editor.sourceBitmap != null) {
@@ -74,11 +74,11 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onBitmapWritten(Bitmap bitmap) {
         try {
             // Chained from here so that the flip starts only after the write attempt. The flip
-            // hides the colorPalette dialog shown in onPreExecute.
-            if (editor.textValue != null && editor.textMode) {
-                (new FlipPhotoTask4( editor, editor.textValue)).execute( editor.textValue);
+            // hides the flipDialog shown in onPreExecute.
+            if (editor.tempPhotoPath != null && editor.tempPhotoSaved) {
+                (new FlipPhotoTask4( editor, editor.tempPhotoPath)).execute( editor.tempPhotoPath);
             } else {
-                editor.colorPalette.hide();
+                editor.flipDialog.hide();
                 Toast.makeText( editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {

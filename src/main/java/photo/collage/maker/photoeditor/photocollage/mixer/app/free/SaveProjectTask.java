@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Writes the project behind a LoadingDialog. No bitmap is produced, so onPostExecute always
+ * Replaces the photo behind a LoadingDialog. No bitmap is produced, so onPostExecute always
  * receives null.
  */
 class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
@@ -36,7 +36,7 @@ class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap saveProject(String... astring) {
         // Runs off the main thread and reads selectedItem, which must be non-null by then.
-        editor.writeProject( path, editor.selectedItem.getTransform(), editor.selectedItem);
+        editor.replacePhotoInRect( path, editor.selectedItem.getTransform(), editor.selectedItem);
         return null;
     }
 

@@ -28,7 +28,7 @@ class ShapeTabClickListener implements View.OnClickListener {
 
         editor.fontGridView.setVisibility(View.GONE);
         editor.colorGridView.setVisibility(View.VISIBLE);
-        editor.frameGridView.setVisibility(View.GONE);
+        editor.backColorGridView.setVisibility(View.GONE);
         editor.shadowGridView.setVisibility(View.GONE);
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ class StyleTabClickListener3 implements View.OnClickListener {
 
         editor.fontGridView.setVisibility(View.GONE);
         editor.colorGridView.setVisibility(View.GONE);
-        editor.frameGridView.setVisibility(View.GONE);
+        editor.backColorGridView.setVisibility(View.GONE);
         editor.shadowGridView.setVisibility(View.VISIBLE);
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.VISIBLE);
