@@ -11,10 +11,10 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
         // Progress becomes the alpha and backColor supplies the RGB. For example, progress 128 on
         // red gives argb(128, 255, 0, 0).
-        editor.textView.setBackgroundColor(Color.argb(i, Color.red(editor.backColor), Color.green(editor.backColor), Color.blue(editor.backColor)));
+        editor.textView.setBackgroundColor(Color.argb(progress, Color.red(editor.backColor), Color.green(editor.backColor), Color.blue(editor.backColor)));
     }
 
     @Override

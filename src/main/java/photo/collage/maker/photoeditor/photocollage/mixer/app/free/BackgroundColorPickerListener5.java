@@ -12,9 +12,9 @@ class BackgroundColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int color) {
         // Stored so that AlphaSeekBarListener can rebuild this color with a new alpha.
-        editor.backColor = i;
-        editor.textView.setBackgroundColor(i);
+        editor.backColor = color;
+        editor.textView.setBackgroundColor(color);
     }
 }

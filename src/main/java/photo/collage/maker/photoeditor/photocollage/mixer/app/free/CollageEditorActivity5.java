@@ -328,7 +328,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         return point;
     }
 
-    private Bitmap loadBitmap(int icAddPhoto, boolean isFrameBitmap) {
+    private Bitmap loadBitmap(int resourceId, boolean isFrameBitmap) {
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inDither = true;
         // RGB_565 has no alpha channel, so transparent areas of these resources decode as opaque.
@@ -339,7 +339,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         } else {
             bitmapOptions.inScaled = false;
         }
-        return BitmapFactory.decodeResource(getResources(), icAddPhoto,
+        return BitmapFactory.decodeResource(getResources(), resourceId,
                 bitmapOptions);
     }
 
@@ -380,20 +380,20 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 enhanceImageDialog.setCancelable(false);
                 enhanceImageDialog.show();
 
-                LinearLayout Filter_id = (LinearLayout) enhanceImageDialog
+                LinearLayout filterButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.Filter_id);
                 LinearLayout replacePhoto = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.replacephoto_id);
                 LinearLayout cancel = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.cancel_id);
-                LinearLayout save = (LinearLayout) enhanceImageDialog
+                LinearLayout flipButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.flipphoto_id);
                 cancel.setOnClickListener(new CancelDialogListener(this,
                         enhanceImageDialog));
-                save.setOnClickListener(new ExportClickListener(this,
+                flipButton.setOnClickListener(new ExportClickListener(this,
                         enhanceImageDialog, item));
 
-                Filter_id.setOnClickListener(new OpenEditorClickListener5(this,
+                filterButton.setOnClickListener(new OpenEditorClickListener5(this,
                         enhanceImageDialog, item));
                 replacePhoto
                         .setOnClickListener(new DialogOpenListener(
@@ -405,10 +405,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 dg.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
                 dg.setCanceledOnTouchOutside(false);
-                ImageView img = (ImageView) dg.findViewById(R.id.dial_yes);
-                ImageView img1 = (ImageView) dg.findViewById(R.id.dial_no);
-                img.setOnClickListener(new ApplyTextureDialogListener(this, item, dg));
-                img1.setOnClickListener(new DismissDialogListener(this, dg));
+                ImageView yesButton = (ImageView) dg.findViewById(R.id.dial_yes);
+                ImageView noButton = (ImageView) dg.findViewById(R.id.dial_no);
+                yesButton.setOnClickListener(new ApplyTextureDialogListener(this, item, dg));
+                noButton.setOnClickListener(new DismissDialogListener(this, dg));
                 dg.show();
             }
         }
@@ -438,11 +438,11 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     private float scaleY;
     private Point screenSize;
 
-    public RectF mapRectToCanvas(Point secreenSize, RectF rect) {
+    public RectF mapRectToCanvas(Point displaySize, RectF rect) {
         RectF mappedRect = new RectF();
         Bitmap bitmap = frameView.getBitmap();
-        float screenWidth = secreenSize.x;
-        float screenHeight = secreenSize.y;
+        float screenWidth = displaySize.x;
+        float screenHeight = displaySize.y;
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
         // The int casts truncate the usable area before dividing, so a fractional contentRect
@@ -573,13 +573,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                     "color_2", 0xFFF31919);
             // The size scales with density. At density 3.0 it is 105 px, and on a 1080-wide screen
             // the rect runs from x = 330 to x = 640.
-            int TEXT_SIZE = (int) (35 * density);
-            textSticker = new TextSticker(textSource, fontName, TEXT_SIZE, defaultTextColor,
+            int textSize = (int) (35 * density);
+            textSticker = new TextSticker(textSource, fontName, textSize, defaultTextColor,
                     colorToHex(defaultTextColor), resources, getBaseContext());
             textSticker.setSelectable(true);
             textSticker.setOutlined(true);
             frameView.addTextSticker(textSticker);
-            frameView.placeTextSticker(this, new RectF(xCenter - (TEXT_SIZE * 2),
+            frameView.placeTextSticker(this, new RectF(xCenter - (textSize * 2),
                     yCenter - 50, xCenter + 100, yCenter), null);
             frameView.invalidate();
         }
@@ -647,10 +647,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
-        RelativeLayout rel_font_id = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
+        RelativeLayout fontLayout = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         // The font area takes the screen height divided by 2.2, for example 872 px on a 1920 px
         // screen.
-        rel_font_id.getLayoutParams().height = (int) (DisplayConfig.screenHeight / 2.2);
+        fontLayout.getLayoutParams().height = (int) (DisplayConfig.screenHeight / 2.2);
         keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         fontButton = (ImageView) fontDialog.findViewById(R.id.fontss_id);
         colorButton = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -677,9 +677,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         colorButton.setOnClickListener(new ShapeTabClickListener(this));
         fontButton.setOnClickListener(new ColorTabClickListener3(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener4(this));
-        InputMethodManager imgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboardFor(final Context context, final View view) {
@@ -1054,7 +1054,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         }
     }
 
-    // No outline table names this family's cells, so each cell is the largest square around its
+    // No outline table names these frames' cells, so each cell is the largest square around its
     // point (frame-bitmap space) that stays clear of its neighbours' squares.
     private Path cellPath(float[][] points, int cell) {
         float half = 300;

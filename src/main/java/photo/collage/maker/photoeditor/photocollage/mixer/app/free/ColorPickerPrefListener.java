@@ -18,14 +18,14 @@ class ColorPickerPrefListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         if (editor.isTextColorMode) {
-            SharedPreferences.Editor editor1 = preferences.edit();
-            editor1.putInt("color_2", color);
+            SharedPreferences.Editor prefsEditor = preferences.edit();
+            prefsEditor.putInt("color_2", color);
             // commit writes synchronously and blocks this thread until the preferences are stored.
-            editor1.commit();
+            prefsEditor.commit();
         } else {
-            SharedPreferences.Editor editor1 = preferences.edit();
-            editor1.putInt("color_1", color);
-            editor1.commit();
+            SharedPreferences.Editor prefsEditor = preferences.edit();
+            prefsEditor.putInt("color_1", color);
+            prefsEditor.commit();
             editor.frameView.setDrawColor(color);
         }
     }

@@ -13,8 +13,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     private final String path;
 
     @Override
-    protected Bitmap doInBackground(String... astring) {
-        return processFile(astring);
+    protected Bitmap doInBackground(String... params) {
+        return processFile(params);
     }
 
     @Override
@@ -22,10 +22,10 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
         onFileProcessed(bitmap);
     }
 
-    FlipPhotoTask4(CollageEditorActivity5 c, String s) {
+    FlipPhotoTask4(CollageEditorActivity5 c, String path) {
         super();
         editor = c;
-        path = s;
+        this.path = path;
     }
 
     /**
@@ -35,7 +35,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
     }
 
-    protected Bitmap processFile(String... astring) {
+    protected Bitmap processFile(String... params) {
         editor.replacePhotoInRect(path, editor.selectedItem.getTransform(), editor.selectedItem);
         return null;
     }

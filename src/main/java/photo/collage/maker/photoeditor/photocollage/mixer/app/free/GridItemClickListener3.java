@@ -11,10 +11,10 @@ class GridItemClickListener3 implements View.OnClickListener{
    }
 
    @Override
-   public void onClick(View arg0) {
+   public void onClick(View v) {
       // The tag is the Integer position, and Integer.hashCode returns that value, so this is the
       // row index.
-      CollageState2.selectedIndex = arg0.getTag().hashCode();
+      CollageState2.selectedIndex = v.getTag().hashCode();
       CollageState2.currentPath = CollageState2.itemList.get(CollageState2.selectedIndex).toString();
       int[] photoIds = SimpleCollageApp.photoIds;
       Intent intent = new Intent();

@@ -17,8 +17,8 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity5 editor;
 
     @Override
-    protected Bitmap doInBackground(String ... astring) {
-        return downloadBitmap( astring);
+    protected Bitmap doInBackground(String ... params) {
+        return downloadBitmap( params);
     }
 
     @Override
@@ -44,9 +44,9 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
         editor.progressDialog.show();
     }
 
-    protected Bitmap downloadBitmap(String... astring) {
+    protected Bitmap downloadBitmap(String... params) {
         // Only the first argument is read. An empty argument list throws here, outside the try.
-        String s = astring[0];
+        String s = params[0];
         Bitmap bitmap;
         try {
             // Any failure yields null rather than an exception. An undecodable stream also gives

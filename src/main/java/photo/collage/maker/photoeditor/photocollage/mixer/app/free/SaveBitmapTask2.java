@@ -18,8 +18,8 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     private final Bitmap bitmap;
 
     @Override
-    protected Bitmap doInBackground(String ... astring) {
-        return writeBitmapFile( astring);
+    protected Bitmap doInBackground(String ... params) {
+        return writeBitmapFile( params);
     }
 
     @Override
@@ -27,10 +27,10 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         onBitmapWritten( bitmap);
     }
 
-    SaveBitmapTask2(CollageEditorActivity5 c, Bitmap bitmap1) {
+    SaveBitmapTask2(CollageEditorActivity5 c, Bitmap bitmap) {
         super();
         editor = c;
-        bitmap = bitmap1;
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -40,7 +40,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         editor.flipDialog.show();
     }
 
-    protected Bitmap writeBitmapFile(String... astring) {
+    protected Bitmap writeBitmapFile(String... params) {
         File file = new File( Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The name comes from the current milliseconds, for example temp_123456789, so writes made
         // in different milliseconds get different files.

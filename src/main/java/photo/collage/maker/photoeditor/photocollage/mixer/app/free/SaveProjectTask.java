@@ -13,8 +13,8 @@ class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
     private final String path;
 
     @Override
-    protected Bitmap doInBackground(String ... astring) {
-        return saveProject( astring);
+    protected Bitmap doInBackground(String ... params) {
+        return saveProject( params);
     }
 
     @Override
@@ -22,10 +22,10 @@ class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
         onSaveFinished( bitmap);
     }
 
-    SaveProjectTask(CollageEditorActivity5 c, String s) {
+    SaveProjectTask(CollageEditorActivity5 c, String path) {
         super();
         editor = c;
-        path = s;
+        this.path = path;
     }
 
     @Override
@@ -34,7 +34,7 @@ class SaveProjectTask extends AsyncTask<String, Void, Bitmap> {
         progressDialog.show();
     }
 
-    protected Bitmap saveProject(String... astring) {
+    protected Bitmap saveProject(String... params) {
         // Runs off the main thread and reads selectedItem, which must be non-null by then.
         editor.replacePhotoInRect( path, editor.selectedItem.getTransform(), editor.selectedItem);
         return null;

@@ -12,9 +12,9 @@ class ShadowColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnA
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int i) {
-        editor.shadowColor = i;
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int color) {
+        editor.shadowColor = color;
         // Fixed tiny radius with offsets -3 and 3, so the shadow sits three pixels left and down.
-        editor.textView.setShadowLayer(0.01F, -3F, 3F, i);
+        editor.textView.setShadowLayer(0.01F, -3F, 3F, color);
     }
 }

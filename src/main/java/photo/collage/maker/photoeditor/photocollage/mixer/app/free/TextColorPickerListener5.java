@@ -15,7 +15,7 @@ class TextColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int i) {
-        editor.textView.setTextColor(i);
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilwarnadialog, int color) {
+        editor.textView.setTextColor(color);
     }
 }

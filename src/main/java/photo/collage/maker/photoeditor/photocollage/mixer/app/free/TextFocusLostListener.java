@@ -10,9 +10,9 @@ class TextFocusLostListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean flag) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Hides the keyboard only when focus is lost. Gaining focus does nothing.
-        if (!flag) {
+        if (!hasFocus) {
             editor.hideKeyboard();
         }
     }
