@@ -1038,14 +1038,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                     float yLoc = rectangles[i][1];
                     // The rect is built from the layout's top-left point with zero width and
                     // height. Only mapRectToCanvas gives it extent.
-                    RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+                    RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
                     // Mapping happens before cellPath because it sets scaleX and scaleY.
-                    k = mapRectToCanvas(screenSize, k);
+                    rect = mapRectToCanvas(screenSize, rect);
                     Path shapePath = cellPath(rectangles, i);
-                    imageItem.setBounds(k);
+                    imageItem.setBounds(rect);
                     imageItem.setSelectable(false);
                     frameView.addItem(imageItem);
-                    frameView.placeItem(getBaseContext(), k, shapePath);
+                    frameView.placeItem(getBaseContext(), rect, shapePath);
                     frameView.selectRect(i);
                     frameView.invalidate();
                     i++;
@@ -1079,9 +1079,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // ArrayIndexOutOfBoundsException.
         float xLoc = rectangles[selectedRectIndex - 1][0];
         float yLoc = rectangles[selectedRectIndex - 1][1];
-        RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+        RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
         Bitmap imageBitmap = BitmapLoader.load(CollageEditorActivity5.this, screenSize.x, screenSize.y, true, null, photoPath);
-        RectF mappedRect = mapRectToCanvas(screenSize, k);
+        RectF mappedRect = mapRectToCanvas(screenSize, rect);
         Region region = new Region();
         RectF pathBounds = new RectF();
         shapePath.computeBounds(pathBounds, true);
@@ -1100,7 +1100,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 continue;
             }
             ImageItem imageItem = new ImageItem(imageBitmap, this.getResources());
-            imageItem.setBounds(k);
+            imageItem.setBounds(rect);
             // The old item's state is read before the item is removed from the image list, then
             // applied to the new item once it has been added.
             CollageImageLayer state = ((ImageItem) item).getState();
@@ -1125,13 +1125,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // selectedRectIndex is 1-based here, as in replacePhotoInRect.
         float xLoc = rectangles[selectedRectIndex - 1][0];
         float yLoc = rectangles[selectedRectIndex - 1][1];
-        RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+        RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
         Bitmap imageBitmap = BitmapLoader.load(CollageEditorActivity5.this, screenSize.x, screenSize.y, true, null, photoPath);
         // Must stay above cellPath: it sets scaleX and scaleY.
-        RectF mappedRect = mapRectToCanvas(screenSize, k);
+        RectF mappedRect = mapRectToCanvas(screenSize, rect);
         Path shapePath = cellPath(rectangles, selectedRectIndex - 1);
         ImageItem imageItem = new ImageItem(imageBitmap, this.getResources());
-        imageItem.setBounds(k);
+        imageItem.setBounds(rect);
         imageItem.setEditable(false);
         imageItem.setPhotoPath(photoPath);
         imageItem.setSelectable(false);
