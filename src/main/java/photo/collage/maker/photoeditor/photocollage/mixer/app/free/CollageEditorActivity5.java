@@ -246,16 +246,16 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         drawable.setBounds(widget);
         drawable.draw(canvas);
         int area = widget.width() * widget.height();
-        int[] orignal = new int[area];
+        int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(orignal, 0, widget.width(), 0, 0, widget.width(),
+        fittedCollageBitmap.getPixels(original, 0, widget.width(), 0, 0, widget.width(),
                 widget.height());
         bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
         for (int i = 0; i < area; i++) {
             // Pixels that are fully transparent in the collage bitmap stay transparent in the
             // result, so the tile shows only where the frame is not transparent. Each pixel array
             // holds width*height ints; a 1000x1000 bitmap needs 4 MB per array.
-            if (orignal[i] == Color.TRANSPARENT) {
+            if (original[i] == Color.TRANSPARENT) {
                 edited[i] = Color.TRANSPARENT;
             }
         }
@@ -301,13 +301,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(color);
         int area = widget.width() * widget.height();
-        int[] orignal = new int[area];
+        int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(orignal, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        fittedCollageBitmap.getPixels(original, 0, widget.width(), 0, 0, widget.width(), widget.height());
         bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
         // Same masking as in buildPatternBitmap, with a flat color in place of the tile.
         for (int i = 0; i < area; i++) {
-            if (orignal[i] == Color.TRANSPARENT) {
+            if (original[i] == Color.TRANSPARENT) {
                 edited[i] = Color.TRANSPARENT;
             }
         }
