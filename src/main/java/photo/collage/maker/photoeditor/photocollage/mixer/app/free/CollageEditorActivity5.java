@@ -236,21 +236,21 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     protected Bitmap buildPatternBitmap(int resourceId) {
         Bitmap fittedCollageBitmap = frameView.getBitmap();
-        final Rect widget = new Rect(0, 0, fittedCollageBitmap.getWidth(),
+        final Rect bounds = new Rect(0, 0, fittedCollageBitmap.getWidth(),
                 fittedCollageBitmap.getHeight());
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(resourceId);
         drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
-        Bitmap bitmap = Bitmap.createBitmap(widget.width(), widget.height(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(widget);
+        drawable.setBounds(bounds);
         drawable.draw(canvas);
-        int area = widget.width() * widget.height();
+        int area = bounds.width() * bounds.height();
         int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(original, 0, widget.width(), 0, 0, widget.width(),
-                widget.height());
-        bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        fittedCollageBitmap.getPixels(original, 0, bounds.width(), 0, 0, bounds.width(),
+                bounds.height());
+        bitmap.getPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         for (int i = 0; i < area; i++) {
             // Pixels that are fully transparent in the collage bitmap stay transparent in the
             // result, so the tile shows only where the frame is not transparent. Each pixel array
@@ -260,7 +260,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             }
         }
 
-        bitmap.setPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        bitmap.setPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         return bitmap;
     }
 
@@ -296,22 +296,22 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     protected Bitmap fillBitmapWithColor(int color) {
         Bitmap fittedCollageBitmap = frameView.getBitmap();
-        Rect widget = new Rect(0, 0, fittedCollageBitmap.getWidth(), fittedCollageBitmap.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(widget.width(), widget.height(), Bitmap.Config.ARGB_8888);
+        Rect bounds = new Rect(0, 0, fittedCollageBitmap.getWidth(), fittedCollageBitmap.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(color);
-        int area = widget.width() * widget.height();
+        int area = bounds.width() * bounds.height();
         int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(original, 0, widget.width(), 0, 0, widget.width(), widget.height());
-        bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        fittedCollageBitmap.getPixels(original, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+        bitmap.getPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         // Same masking as in buildPatternBitmap, with a flat color in place of the tile.
         for (int i = 0; i < area; i++) {
             if (original[i] == Color.TRANSPARENT) {
                 edited[i] = Color.TRANSPARENT;
             }
         }
-        bitmap.setPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        bitmap.setPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         return bitmap;
     }
 
