@@ -399,17 +399,17 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                         .setOnClickListener(new DialogOpenListener(
                                 this, enhanceImageDialog));
             } else {
-                final Dialog dg = new Dialog(this);
-                dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dg.setContentView(R.layout.c12);
-                dg.getWindow().setBackgroundDrawable(
+                final Dialog confirmDialog = new Dialog(this);
+                confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                confirmDialog.setContentView(R.layout.c12);
+                confirmDialog.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
-                dg.setCanceledOnTouchOutside(false);
-                ImageView yesButton = (ImageView) dg.findViewById(R.id.dial_yes);
-                ImageView noButton = (ImageView) dg.findViewById(R.id.dial_no);
-                yesButton.setOnClickListener(new ApplyTextureDialogListener(this, item, dg));
-                noButton.setOnClickListener(new DismissDialogListener(this, dg));
-                dg.show();
+                confirmDialog.setCanceledOnTouchOutside(false);
+                ImageView yesButton = (ImageView) confirmDialog.findViewById(R.id.dial_yes);
+                ImageView noButton = (ImageView) confirmDialog.findViewById(R.id.dial_no);
+                yesButton.setOnClickListener(new ApplyTextureDialogListener(this, item, confirmDialog));
+                noButton.setOnClickListener(new DismissDialogListener(this, confirmDialog));
+                confirmDialog.show();
             }
         }
     }

@@ -41,19 +41,19 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap writeBitmapFile(String... params) {
-        File file = new File( Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        File folder = new File( Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The name comes from the current milliseconds, for example temp_123456789, so writes made
         // in different milliseconds get different files.
-        String s = "temp_" + Calendar.getInstance().getTimeInMillis();
-        if (!file.exists()) {
-            file.mkdirs();
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File file1 = new File( file, s + "." + ".png");
+        File tempFile = new File( folder, name + "." + ".png");
         try {
             // The path is set before writing, so tempPhotoPath is non-null even if the write fails.
             // Only tempPhotoSaved records success, and the flip runs only then.
-            editor.tempPhotoPath = file1.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream( file1)) {
+            editor.tempPhotoPath = tempFile.getAbsolutePath();
+            try (FileOutputStream fileoutputstream = new FileOutputStream( tempFile)) {
                 // Quality 100 is ignored for PNG, which is lossless.
                 bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();
