@@ -31,9 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -72,7 +74,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     private TextSticker textSticker;
     ImageItem selectedItem;
     // last touch on the collage, used to find the shape a picked photo replaces
-    private TouchSnapshot touchCallback;
+    private TouchSnapshot lastTouch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,8 +120,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             }
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
-        // 8 is View.GONE.
-        textureLayout.setVisibility(8);
+        textureLayout.setVisibility(View.GONE);
         frameView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
         frameView.setOnTapListener(this);
         frameView.setOnButtonClickListener(this);
@@ -135,15 +136,15 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         seekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener2(this));
         frameButton = (ImageView) findViewById(R.id.frame_view);
         textureButton = (ImageView) findViewById(R.id.texureview);
-        texturePanel = (View) findViewById(R.id.insert_texture_id);
-        stickerPanel = (View) findViewById(R.id.insert_sticker_id);
+        texturePanel = findViewById(R.id.insert_texture_id);
+        stickerPanel = findViewById(R.id.insert_sticker_id);
         fontPanel = (LinearLayout) findViewById(R.id.lintex_nakami_id);
         textureContainer = (LinearLayout) findViewById(R.id.Texture_id);
 
         populateCategories();
 
         texturePanel.setVisibility(View.GONE);
-        drawPanel = (View) findViewById(R.id.insert_drawview_id);
+        drawPanel = findViewById(R.id.insert_drawview_id);
         screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay());
         Bitmap bitmap = loadBitmap(R.drawable.ic_add_photo, false);
@@ -164,7 +165,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         frameView.setCells(collageTable.getLayoutPoints(collageId));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        density = (float) displayMetrics.density;
+        density = displayMetrics.density;
         defaultColor = pickRandom(SimpleCollageApp.defaultPhotoIds);
         // buildPatternBitmap reads frameView.getBitmap(), so this call has to stay after
         // setupFrame.
@@ -235,31 +236,31 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     protected Bitmap buildPatternBitmap(int resourceId) {
         Bitmap fittedCollageBitmap = frameView.getBitmap();
-        final Rect widget = new Rect(0, 0, fittedCollageBitmap.getWidth(),
+        final Rect bounds = new Rect(0, 0, fittedCollageBitmap.getWidth(),
                 fittedCollageBitmap.getHeight());
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(resourceId);
         drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
-        Bitmap bitmap = Bitmap.createBitmap(widget.width(), widget.height(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(widget);
+        drawable.setBounds(bounds);
         drawable.draw(canvas);
-        int area = widget.width() * widget.height();
-        int[] orignal = new int[area];
+        int area = bounds.width() * bounds.height();
+        int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(orignal, 0, widget.width(), 0, 0, widget.width(),
-                widget.height());
-        bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        fittedCollageBitmap.getPixels(original, 0, bounds.width(), 0, 0, bounds.width(),
+                bounds.height());
+        bitmap.getPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         for (int i = 0; i < area; i++) {
             // Pixels that are fully transparent in the collage bitmap stay transparent in the
             // result, so the tile shows only where the frame is not transparent. Each pixel array
             // holds width*height ints; a 1000x1000 bitmap needs 4 MB per array.
-            if (orignal[i] == Color.TRANSPARENT) {
+            if (original[i] == Color.TRANSPARENT) {
                 edited[i] = Color.TRANSPARENT;
             }
         }
 
-        bitmap.setPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        bitmap.setPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         return bitmap;
     }
 
@@ -281,11 +282,11 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         int[] offsetXY = new int[2];
         Bitmap bmAlpha = mask.extractAlpha(ptBlur, offsetXY);
         // Use this as a mask for the shadow
-        Paint trygols = new Paint();
-        trygols.setColor(Color.BLACK);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
         // The black paint colors the extracted alpha. The mask is drawn over it afterwards so the
         // shadow shows only around the edges.
-        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], trygols);
+        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], shadowPaint);
         // bmAlpha is created and owned here, so it is recycled once drawn. The mask passed in is
         // left to the caller.
         bmAlpha.recycle();
@@ -295,22 +296,22 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     protected Bitmap fillBitmapWithColor(int color) {
         Bitmap fittedCollageBitmap = frameView.getBitmap();
-        Rect widget = new Rect(0, 0, fittedCollageBitmap.getWidth(), fittedCollageBitmap.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(widget.width(), widget.height(), Bitmap.Config.ARGB_8888);
+        Rect bounds = new Rect(0, 0, fittedCollageBitmap.getWidth(), fittedCollageBitmap.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(color);
-        int area = widget.width() * widget.height();
-        int[] orignal = new int[area];
+        int area = bounds.width() * bounds.height();
+        int[] original = new int[area];
         int[] edited = new int[area];
-        fittedCollageBitmap.getPixels(orignal, 0, widget.width(), 0, 0, widget.width(), widget.height());
-        bitmap.getPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        fittedCollageBitmap.getPixels(original, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+        bitmap.getPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         // Same masking as in buildPatternBitmap, with a flat color in place of the tile.
         for (int i = 0; i < area; i++) {
-            if (orignal[i] == Color.TRANSPARENT) {
+            if (original[i] == Color.TRANSPARENT) {
                 edited[i] = Color.TRANSPARENT;
             }
         }
-        bitmap.setPixels(edited, 0, widget.width(), 0, 0, widget.width(), widget.height());
+        bitmap.setPixels(edited, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
         return bitmap;
     }
 
@@ -327,7 +328,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         return point;
     }
 
-    private Bitmap loadBitmap(int icAddPhoto, boolean isFrameBitmap) {
+    private Bitmap loadBitmap(int resourceId, boolean isFrameBitmap) {
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inDither = true;
         // RGB_565 has no alpha channel, so transparent areas of these resources decode as opaque.
@@ -338,15 +339,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         } else {
             bitmapOptions.inScaled = false;
         }
-        Bitmap addPhotoBitmap = BitmapFactory.decodeResource(getResources(), icAddPhoto,
+        return BitmapFactory.decodeResource(getResources(), resourceId,
                 bitmapOptions);
-        return addPhotoBitmap;
     }
 
     public void openColorPicker() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         int color;
-        if (usingShadowColor) {
+        if (isTextColorMode) {
             color = preferences.getInt("color_2", 0xFFF31919);
         } else {
             color = preferences.getInt("color_1", 0xFFF31919);
@@ -368,48 +368,48 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             // removal confirmation.
             if (item instanceof ImageItem && !((ImageItem) item).isLocked()) {
                 this.selectedItem = (ImageItem) item;
-                // Kept for writeProject, which tests this touch point against the shape
+                // Kept for replacePhotoInRect, which tests this touch point against the shape
                 // being replaced.
-                this.touchCallback = snapshot;
+                this.lastTouch = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-                enhanceImageDialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE has to be requested before setContentView.
+                enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 enhanceImageDialog.setContentView(R.layout.c21);
                 // Back and outside touches do not close this dialog; only its buttons do.
                 enhanceImageDialog.setCancelable(false);
                 enhanceImageDialog.show();
 
-                LinearLayout Filter_id = (LinearLayout) enhanceImageDialog
+                LinearLayout filterButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.Filter_id);
                 LinearLayout replacePhoto = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.replacephoto_id);
                 LinearLayout cancel = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.cancel_id);
-                LinearLayout save = (LinearLayout) enhanceImageDialog
+                LinearLayout flipButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.flipphoto_id);
                 cancel.setOnClickListener(new CancelDialogListener(this,
                         enhanceImageDialog));
-                save.setOnClickListener(new ExportClickListener(this,
+                flipButton.setOnClickListener(new ExportClickListener(this,
                         enhanceImageDialog, item));
 
-                Filter_id.setOnClickListener(new OpenEditorClickListener5(this,
+                filterButton.setOnClickListener(new OpenEditorClickListener5(this,
                         enhanceImageDialog, item));
                 replacePhoto
                         .setOnClickListener(new DialogOpenListener(
                                 this, enhanceImageDialog));
             } else {
-                final Dialog dg = new Dialog(this);
-                dg.requestWindowFeature(1);
-                dg.setContentView(R.layout.c12);
-                dg.getWindow().setBackgroundDrawable(
+                final Dialog confirmDialog = new Dialog(this);
+                confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                confirmDialog.setContentView(R.layout.c12);
+                confirmDialog.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
-                dg.setCanceledOnTouchOutside(false);
-                ImageView img = (ImageView) dg.findViewById(R.id.dial_yes);
-                ImageView img1 = (ImageView) dg.findViewById(R.id.dial_no);
-                img.setOnClickListener(new ApplyTextureDialogListener(this, item, dg));
-                img1.setOnClickListener(new DismissDialogListener(this, dg));
-                dg.show();
+                confirmDialog.setCanceledOnTouchOutside(false);
+                ImageView yesButton = (ImageView) confirmDialog.findViewById(R.id.dial_yes);
+                ImageView noButton = (ImageView) confirmDialog.findViewById(R.id.dial_no);
+                yesButton.setOnClickListener(new ApplyTextureDialogListener(this, item, confirmDialog));
+                noButton.setOnClickListener(new DismissDialogListener(this, confirmDialog));
+                confirmDialog.show();
             }
         }
     }
@@ -425,9 +425,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         } else {
             return bitmap;
         }
-        Bitmap flippedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                 bitmap.getHeight(), matrix, true);
-        return flippedBitmap;
     }
 
     final Point getScreenSize() {
@@ -439,26 +438,26 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     private float scaleY;
     private Point screenSize;
 
-    public RectF mapRectToCanvas(Point secreenSize, RectF rect) {
+    public RectF mapRectToCanvas(Point displaySize, RectF rect) {
         RectF mappedRect = new RectF();
         Bitmap bitmap = frameView.getBitmap();
-        float screenWidth = secreenSize.x;
-        float screenHeight = secreenSize.y;
+        float screenWidth = displaySize.x;
+        float screenHeight = displaySize.y;
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
         // The int casts truncate the usable area before dividing, so a fractional contentRect
         // inset shrinks it by up to one pixel.
         int scaleHeight = (int) (screenHeight - frameView.contentRect.top * 2);
         int scaleWidth = (int) (screenWidth - frameView.contentRect.left * 2);
-        float xFactor = scaleHeight * 1.0f / bitmapHeight * 1.0f;
-        float yFactor = scaleWidth * 1.0f / bitmapWidth * 1.0f;
+        float yFactor = scaleHeight * 1.0f / bitmapHeight;
+        float xFactor = scaleWidth * 1.0f / bitmapWidth;
         // The factor derived from the heights lands in scaleY and the one from the widths in
         // scaleX. Example: screen 1080x1920, contentRect left 40 and top 160, bitmap 500x800 gives
         // scaleX = (1080 - 80) / 500 = 2.0 and scaleY = (1920 - 320) / 800 = 2.0. These two fields
         // are also read later when shape points are turned into paths, so this method has to run
         // before any such path is built.
-        scaleX = yFactor;
-        scaleY = xFactor;
+        scaleX = xFactor;
+        scaleY = yFactor;
         float xPoint1 = rect.left * scaleX + frameView.contentRect.left;
         float xPoint2 = rect.right * scaleX + frameView.contentRect.right;
         float yPoint1 = rect.top * scaleY + frameView.contentRect.top;
@@ -474,9 +473,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // The index is stored before the picker opens because the chosen photo arrives later, in
         // onActivityResult.
         this.selectedRectIndex = rectIndex;
-        // 8 is View.GONE.
-        mainPanel.setVisibility(8);
-        drawPanel.setVisibility(8);
+        mainPanel.setVisibility(View.GONE);
+        drawPanel.setVisibility(View.GONE);
         frameView.setFreHandDrawMode(false);
         openImageChooser();
     }
@@ -575,13 +573,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                     "color_2", 0xFFF31919);
             // The size scales with density. At density 3.0 it is 105 px, and on a 1080-wide screen
             // the rect runs from x = 330 to x = 640.
-            int TEXT_SIZE = (int) (35 * density);
-            textSticker = new TextSticker(textSource, fontName, TEXT_SIZE, defaultTextColor,
+            int textSize = (int) (35 * density);
+            textSticker = new TextSticker(textSource, fontName, textSize, defaultTextColor,
                     colorToHex(defaultTextColor), resources, getBaseContext());
             textSticker.setSelectable(true);
             textSticker.setOutlined(true);
             frameView.addTextSticker(textSticker);
-            frameView.placeTextSticker(this, new RectF(xCenter - (TEXT_SIZE * 2),
+            frameView.placeTextSticker(this, new RectF(xCenter - (textSize * 2),
                     yCenter - 50, xCenter + 100, yCenter), null);
             frameView.invalidate();
         }
@@ -649,10 +647,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         fontDialog.setCancelable(true);
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
-        RelativeLayout rel_font_id = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
+        RelativeLayout fontLayout = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         // The font area takes the screen height divided by 2.2, for example 872 px on a 1920 px
         // screen.
-        rel_font_id.getLayoutParams().height = (int) (DisplayConfig.screenHeight / 2.2);
+        fontLayout.getLayoutParams().height = (int) (DisplayConfig.screenHeight / 2.2);
         keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         fontButton = (ImageView) fontDialog.findViewById(R.id.fontss_id);
         colorButton = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -663,14 +661,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         textView = (TextEditView) fontDialog.findViewById(R.id.edtview_id);
         fontGridView = (GridView) fontDialog.findViewById(R.id.fontgridview_id);
         colorGridView = (GridView) fontDialog.findViewById(R.id.gridColor_id);
-        frameGridView = (GridView) fontDialog.findViewById(R.id.gridBackColor_id);
+        backColorGridView = (GridView) fontDialog.findViewById(R.id.gridBackColor_id);
         shadowGridView = (GridView) fontDialog.findViewById(R.id.gridshadowColor_id);
         backColorLayout = (LinearLayout) fontDialog.findViewById(R.id.lin_BackColor_id);
         shadowColorLayout = (LinearLayout) fontDialog.findViewById(R.id.shadow_BackColor_id);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
         doneButton.setOnClickListener(new TextConfirmClickListener(this));
@@ -680,9 +677,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         colorButton.setOnClickListener(new ShapeTabClickListener(this));
         fontButton.setOnClickListener(new ColorTabClickListener3(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener4(this));
-        InputMethodManager imgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboardFor(final Context context, final View view) {
@@ -872,7 +869,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             frameButton.setImageResource(R.drawable.button_frame);
         } else if (view.getId() == R.id.imageViewColorbtn) {
             frameView.setFreHandDrawMode(true);
-            usingShadowColor = false;
+            isTextColorMode = false;
             openColorPicker();
             textureButton.setImageResource(R.drawable.button_texture);
             frameButton.setImageResource(R.drawable.button_frame);
@@ -886,7 +883,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
             frameButton.setImageResource(R.drawable.button_frame);
         } else if (view.getId() == R.id.textViewColor) {
             frameView.setFreHandDrawMode(false);
-            usingShadowColor = true;
+            isTextColorMode = true;
             openColorPicker();
             textureButton.setImageResource(R.drawable.button_texture);
             frameButton.setImageResource(R.drawable.button_frame);
@@ -917,7 +914,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     @Override
     public void onFontSelected(Object font) {
         Typeface typeface = Typeface.createFromAsset(getAssets(),
-                (String) font.toString());
+                font.toString());
         textView.setTypeface(typeface);
     }
 
@@ -979,7 +976,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         return returnedBitmap;
     }
 
-    boolean usingShadowColor;
+    boolean isTextColorMode;
 
     @Override
     public void onShadowColorPicked(int color) {
@@ -1000,7 +997,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         shadowSeekBar.setProgress(255);
     }
 
-    GridView frameGridView, shadowGridView;
+    GridView backColorGridView, shadowGridView;
     FontAdapter2 colorAdapter;
     LinearLayout backColorLayout, shadowColorLayout;
     int shadowColor;
@@ -1041,14 +1038,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                     float yLoc = rectangles[i][1];
                     // The rect is built from the layout's top-left point with zero width and
                     // height. Only mapRectToCanvas gives it extent.
-                    RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+                    RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
                     // Mapping happens before cellPath because it sets scaleX and scaleY.
-                    k = mapRectToCanvas(screenSize, k);
+                    rect = mapRectToCanvas(screenSize, rect);
                     Path shapePath = cellPath(rectangles, i);
-                    imageItem.setBounds(k);
+                    imageItem.setBounds(rect);
                     imageItem.setSelectable(false);
                     frameView.addItem(imageItem);
-                    frameView.placeItem(getBaseContext(), k, shapePath);
+                    frameView.placeItem(getBaseContext(), rect, shapePath);
                     frameView.selectRect(i);
                     frameView.invalidate();
                     i++;
@@ -1057,7 +1054,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         }
     }
 
-    // No outline table names this family's cells, so each cell is the largest square around its
+    // No outline table names these frames' cells, so each cell is the largest square around its
     // point (frame-bitmap space) that stays clear of its neighbours' squares.
     private Path cellPath(float[][] points, int cell) {
         float half = 300;
@@ -1076,15 +1073,15 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     // Replaces the touched photo with the picked one when the last touch lies inside the given shape
-    void writeProject(String photoPath, Path shapePath, Object item) {
+    void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
         float[][] rectangles = collageTable.getLayoutPoints(collageId);
         // selectedRectIndex is used as 1-based here, so a value of 0 would index -1 and throw
         // ArrayIndexOutOfBoundsException.
         float xLoc = rectangles[selectedRectIndex - 1][0];
         float yLoc = rectangles[selectedRectIndex - 1][1];
-        RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+        RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
         Bitmap imageBitmap = BitmapLoader.load(CollageEditorActivity5.this, screenSize.x, screenSize.y, true, null, photoPath);
-        RectF mappedRect = mapRectToCanvas(screenSize, k);
+        RectF mappedRect = mapRectToCanvas(screenSize, rect);
         Region region = new Region();
         RectF pathBounds = new RectF();
         shapePath.computeBounds(pathBounds, true);
@@ -1096,14 +1093,14 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // The containment test does not depend on i. So the loop either replaces the photo on its
         // first pass and breaks, or runs rectangles.length times and changes nothing.
         while (i < rectangles.length) {
-            // touchCallback is the snapshot stored in onItemAction, so this path expects an
+            // lastTouch is the snapshot stored in onItemAction, so this path expects an
             // item to have been touched first.
-            if (!region.contains((int) touchCallback.getX(), (int) touchCallback.getY())) {
+            if (!region.contains((int) lastTouch.getX(), (int) lastTouch.getY())) {
                 i++;
                 continue;
             }
             ImageItem imageItem = new ImageItem(imageBitmap, this.getResources());
-            imageItem.setBounds(k);
+            imageItem.setBounds(rect);
             // The old item's state is read before the item is removed from the image list, then
             // applied to the new item once it has been added.
             CollageImageLayer state = ((ImageItem) item).getState();
@@ -1125,16 +1122,16 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     void loadPath(String photoPath) {
         float[][] rectangles = collageTable.getLayoutPoints(collageId);
-        // selectedRectIndex is 1-based here, as in writeProject.
+        // selectedRectIndex is 1-based here, as in replacePhotoInRect.
         float xLoc = rectangles[selectedRectIndex - 1][0];
         float yLoc = rectangles[selectedRectIndex - 1][1];
-        RectF k = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
+        RectF rect = new RectF(xLoc - 0, yLoc - 0, xLoc + 0, yLoc + 0);
         Bitmap imageBitmap = BitmapLoader.load(CollageEditorActivity5.this, screenSize.x, screenSize.y, true, null, photoPath);
         // Must stay above cellPath: it sets scaleX and scaleY.
-        RectF mappedRect = mapRectToCanvas(screenSize, k);
+        RectF mappedRect = mapRectToCanvas(screenSize, rect);
         Path shapePath = cellPath(rectangles, selectedRectIndex - 1);
         ImageItem imageItem = new ImageItem(imageBitmap, this.getResources());
-        imageItem.setBounds(k);
+        imageItem.setBounds(rect);
         imageItem.setEditable(false);
         imageItem.setPhotoPath(photoPath);
         imageItem.setSelectable(false);
@@ -1238,10 +1235,10 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     int alignMode = 1;
 
-    LoadingDialog colorPalette;
+    LoadingDialog flipDialog;
 
     ProgressDialog progressDialog;
-    String textValue;
-    boolean textMode;
+    String tempPhotoPath;
+    boolean tempPhotoSaved;
     int brushSize;
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Second stage of the flip. It writes the project for path off the main thread, then hides the
+ * Second stage of the flip. It swaps in the photo at path off the main thread, then hides the
  * dialog that SaveBitmapTask2 opened.
  */
 class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
@@ -13,8 +13,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     private final String path;
 
     @Override
-    protected Bitmap doInBackground(String... astring) {
-        return processFile(astring);
+    protected Bitmap doInBackground(String... params) {
+        return processFile(params);
     }
 
     @Override
@@ -22,28 +22,27 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
         onFileProcessed(bitmap);
     }
 
-    FlipPhotoTask4(CollageEditorActivity5 c, String s) {
+    FlipPhotoTask4(CollageEditorActivity5 c, String path) {
         super();
         editor = c;
-        path = s;
+        this.path = path;
     }
 
     /**
-     * No dialog of its own. This relies on editor.colorPalette already showing.
+     * No dialog of its own. This relies on editor.flipDialog already showing.
      */
     @Override
     protected void onPreExecute() {
     }
 
-    protected Bitmap processFile(String... astring) {
-        editor.writeProject(path, editor.selectedItem.getTransform(), editor.selectedItem);
+    protected Bitmap processFile(String... params) {
+        editor.replacePhotoInRect(path, editor.selectedItem.getTransform(), editor.selectedItem);
         return null;
     }
 
     protected void onFileProcessed(Bitmap bitmap) {
-        editor.colorPalette.hide();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
+        editor.flipDialog.hide();
+        Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.frameView.invalidate();
     }
 }

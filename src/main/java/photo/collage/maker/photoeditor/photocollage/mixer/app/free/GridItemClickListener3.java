@@ -11,10 +11,10 @@ class GridItemClickListener3 implements View.OnClickListener{
    }
 
    @Override
-   public void onClick(View arg0) {
+   public void onClick(View v) {
       // The tag is the Integer position, and Integer.hashCode returns that value, so this is the
       // row index.
-      CollageState2.selectedIndex = arg0.getTag().hashCode();
+      CollageState2.selectedIndex = v.getTag().hashCode();
       CollageState2.currentPath = CollageState2.itemList.get(CollageState2.selectedIndex).toString();
       int[] photoIds = SimpleCollageApp.photoIds;
       Intent intent = new Intent();
@@ -27,6 +27,6 @@ class GridItemClickListener3 implements View.OnClickListener{
          adapter.activity.startActivity(intent);
          adapter.activity.onEditorOpened();
       } else
-         Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+         Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
    }
 }

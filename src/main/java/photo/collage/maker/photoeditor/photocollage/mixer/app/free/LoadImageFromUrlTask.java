@@ -17,8 +17,8 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity5 editor;
 
     @Override
-    protected Bitmap doInBackground(String ... astring) {
-        return downloadBitmap( astring);
+    protected Bitmap doInBackground(String ... params) {
+        return downloadBitmap( params);
     }
 
     @Override
@@ -36,7 +36,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Not cancelable, so the editor stays blocked until applyBitmap dismisses this dialog.
-        editor.progressDialog = new ProgressDialog( editor, 2);
+        editor.progressDialog = new ProgressDialog( editor, ProgressDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle( "Please Wait");
         editor.progressDialog.setMessage( "Loading...");
         editor.progressDialog.setIndeterminate( false);
@@ -44,10 +44,9 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
         editor.progressDialog.show();
     }
 
-    protected Bitmap downloadBitmap(String... astring) {
-        Object obj = null;
+    protected Bitmap downloadBitmap(String... params) {
         // Only the first argument is read. An empty argument list throws here, outside the try.
-        String s = astring[0];
+        String s = params[0];
         Bitmap bitmap;
         try {
             // Any failure yields null rather than an exception. An undecodable stream also gives
@@ -57,7 +56,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            bitmap = (Bitmap) obj;
+            bitmap = null;
         }
         return bitmap;
     }

@@ -18,8 +18,8 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     private final Bitmap bitmap;
 
     @Override
-    protected Bitmap doInBackground(String ... astring) {
-        return writeBitmapFile( astring);
+    protected Bitmap doInBackground(String ... params) {
+        return writeBitmapFile( params);
     }
 
     @Override
@@ -27,41 +27,41 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         onBitmapWritten( bitmap);
     }
 
-    SaveBitmapTask2(CollageEditorActivity5 c, Bitmap bitmap1) {
+    SaveBitmapTask2(CollageEditorActivity5 c, Bitmap bitmap) {
         super();
         editor = c;
-        bitmap = bitmap1;
+        this.bitmap = bitmap;
     }
 
     @Override
     protected void onPreExecute() {
-        editor.colorPalette = new LoadingDialog( editor);
-        editor.colorPalette.setMessage( "Fliping Photo...");
-        editor.colorPalette.show();
+        editor.flipDialog = new LoadingDialog( editor);
+        editor.flipDialog.setMessage( "Fliping Photo...");
+        editor.flipDialog.show();
     }
 
-    protected Bitmap writeBitmapFile(String... astring) {
-        File file = new File( (new StringBuilder( String.valueOf( Environment.getExternalStorageDirectory()))).append( "/dcim/").append( AppConfig.folderName).append( "/temp").toString());
+    protected Bitmap writeBitmapFile(String... params) {
+        File folder = new File( Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The name comes from the current milliseconds, for example temp_123456789, so writes made
         // in different milliseconds get different files.
-        String s = (new StringBuilder( "temp_")).append( Calendar.getInstance().getTimeInMillis()).toString();
-        if (!file.exists()) {
-            file.mkdirs();
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File file1 = new File( file, (new StringBuilder( String.valueOf( s))).append(".").append(".png").toString());
+        File tempFile = new File( folder, name + "." + ".png");
         try {
-            // The path is set before writing, so textValue is non-null even if the write fails.
-            // Only textMode records success, and the flip runs only then.
-            editor.textValue = file1.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream( file1)) {
+            // The path is set before writing, so tempPhotoPath is non-null even if the write fails.
+            // Only tempPhotoSaved records success, and the flip runs only then.
+            editor.tempPhotoPath = tempFile.getAbsolutePath();
+            try (FileOutputStream fileoutputstream = new FileOutputStream( tempFile)) {
                 // Quality 100 is ignored for PNG, which is lossless.
                 bitmap.compress( android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();
             }
-            editor.textMode = true;
+            editor.tempPhotoSaved = true;
         } catch (Exception exception) {
             exception.printStackTrace();
-            editor.textMode = false;
+            editor.tempPhotoSaved = false;
         }
         // The source bitmap is recycled whether or not the write succeeded.
         if (editor.sourceBitmap != null) {
@@ -74,14 +74,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onBitmapWritten(Bitmap bitmap) {
         try {
             // Chained from here so that the flip starts only after the write attempt. The flip
-            // hides the colorPalette dialog shown in onPreExecute.
-            if (editor.textValue != null && editor.textMode) {
-                (new FlipPhotoTask4( editor, editor.textValue)).execute( new String[] {
-                    editor.textValue
-                });
+            // hides the flipDialog shown in onPreExecute.
+            if (editor.tempPhotoPath != null && editor.tempPhotoSaved) {
+                (new FlipPhotoTask4( editor, editor.tempPhotoPath)).execute( editor.tempPhotoPath);
             } else {
-                editor.colorPalette.hide();
-                Toast.makeText( editor, "Flip Photo Failed !!", 0).show();
+                editor.flipDialog.hide();
+                Toast.makeText( editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
