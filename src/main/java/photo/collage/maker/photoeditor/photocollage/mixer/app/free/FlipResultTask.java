@@ -29,8 +29,7 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         owner.loadingDialog.hide();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         owner.customFrameView.invalidate();
     }
 }

@@ -68,7 +68,7 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
                         .execute(new String[] { owner.flippedPath });
             } else {
                 owner.loadingDialog.hide();
-                Toast.makeText(owner, "Flip Photo Failed !!", 0).show();
+                Toast.makeText(owner, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,8 +13,7 @@ class KeyboardIconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the keyboard icon is marked pressed; no grid is hidden. toggleSoftInput(2, 1) is
-        // SHOW_FORCED with HIDE_IMPLICIT_ONLY.
+        // Only the keyboard icon is marked pressed; no grid is hidden.
         editor.keyboardIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         editor.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
         editor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
@@ -23,6 +22,6 @@ class KeyboardIconClickListener implements View.OnClickListener {
         editor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
         editor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(2, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -17,9 +18,8 @@ class TextureClickListener4 implements View.OnClickListener {
         // The view id indexes CollageApp.thumbResIds. The palette thumbnail opens a color picker
         // instead of applying a texture.
         if (CollageApp.thumbResIds[v.getId()] == R.drawable.adtext_palette) {
-            // -65536 is 0xFFFF0000, opaque red, which is the picker's starting color.
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner,
-                    -65536, true, new TextureColorListener(this));
+                    Color.RED, true, new TextureColorListener(this));
             dialog.show();
             return;
         }
