@@ -36,8 +36,8 @@ class ApplyTextClickListener3 implements View.OnClickListener {
             imageItem.setSelected(false);
             imageItem.setTextItem(true);
             // Width, then height, of the frame bitmap, passed on to arrangeItems.
-            int[] origins = new int[]{editor.customFrameView.getBitmap().getWidth(), editor.customFrameView.getBitmap().getHeight()};
-            editor.customFrameView.arrangeItems(editor, true, origins);
+            int[] frameSize = new int[]{editor.customFrameView.getBitmap().getWidth(), editor.customFrameView.getBitmap().getHeight()};
+            editor.customFrameView.arrangeItems(editor, true, frameSize);
             editor.customFrameView.invalidate();
             // Closed only after the text view has been captured into the new item.
             editor.fontDialog.dismiss();

@@ -314,8 +314,7 @@ public class CollageEditorActivity2 extends Activity implements
 		this.customFrameView.setOnButtonClickListener(this);
 		// Restores the drawing color from the "color_1" preference, with the same default as the
 		// other reads.
-		int backColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
-		this.customFrameView.setDrawColor(backColor);
+		this.customFrameView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
 		this.brushSizeSeekBar = (SeekBar) findViewById(R.id.seek_brush_size_nakami_id);
 		this.brushSizeSeekBar.setMax(50);
 		this.brushSizeSeekBar.setProgress(10);
@@ -347,8 +346,7 @@ public class CollageEditorActivity2 extends Activity implements
 		this.stickerLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.stickerLayout.setVisibility(View.INVISIBLE);
 		this.customFrameView.initFrames(this.collageId, loadBitmapResource, this.screenSize);
-		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		this.screenDensity = displayMetrics.density;
+		this.screenDensity = getResources().getDisplayMetrics().density;
 		this.defaultColor = pickRandom(CollageApp.thumbResIds);
 		// Reads the frame view's bitmap to size and mask the texture, so the frame must already be
 		// set up by this point.
@@ -432,8 +430,7 @@ public class CollageEditorActivity2 extends Activity implements
 	 */
 	protected Bitmap tiledTexture(int nTimes) {
 		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int nWidth = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, nWidth, textureBmp.getHeight());
+		Rect rect = new Rect(0, 0, textureBmp.getWidth(), textureBmp.getHeight());
 		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
@@ -489,8 +486,7 @@ public class CollageEditorActivity2 extends Activity implements
 	 */
 	protected Bitmap solidColorTexture(int nTimes) {
 		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int wid = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, wid, textureBmp.getHeight());
+		Rect rect = new Rect(0, 0, textureBmp.getWidth(), textureBmp.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
@@ -640,18 +636,18 @@ public class CollageEditorActivity2 extends Activity implements
 		Bitmap bitmap = this.customFrameView.getBitmap();
 		float canvasWidth = point.x;
 		float canvasHeight = point.y;
-		int height = bitmap.getHeight() / 1;
-		int width = bitmap.getWidth() / 1;
+		int height = bitmap.getHeight();
+		int width = bitmap.getWidth();
 		int canvasHeight_minus_Y = (int) (canvasHeight
 				- (2.0f * this.customFrameView.frameBounds.top));
 		int canvasWidth_minus_X = (int) (canvasWidth
 				- (2.0f * this.customFrameView.frameBounds.left));
-		float oldHeight = (float) height;
-		float oldWidth = (float) width;
+		float oldHeight = height;
+		float oldWidth = width;
 		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
 		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = ((((float) canvasHeight_minus_Y) * 1.0f) / oldHeight) * 1.0f;
-		float newHeight = (((float) canvasWidth_minus_X) * 1.0f) / oldWidth;
+		float widthRatio = canvasHeight_minus_Y / oldHeight;
+		float newHeight = canvasWidth_minus_X / oldWidth;
 		this.scaleX = newHeight;
 		this.scaleY = widthRatio;
 		float x = rectF.left;
@@ -697,9 +693,9 @@ public class CollageEditorActivity2 extends Activity implements
 			this.customFrameView.addImage(newImageItem);
 			newImageItem.setBorderVisible(false);
 			newImageItem.setFrameVisible(true);
-			int[] iArr = new int[]{this.customFrameView.getBitmap().getWidth(),
+			int[] frameSize = new int[]{this.customFrameView.getBitmap().getWidth(),
 					this.customFrameView.getBitmap().getHeight()};
-			this.customFrameView.placeImage(this, true, iArr);
+			this.customFrameView.placeImage(this, true, frameSize);
 			// stickerDialog is set by showStickerDialog or showStickerTextDialog, so this path
 			// assumes one of them ran first.
 			if (this.stickerDialog.isShowing()) {
@@ -858,12 +854,11 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Masking with -1 leaves nn unchanged, and %06X only sets a minimum width. An opaque color
-	 * therefore keeps its alpha byte: opaque black (-16777216) becomes "#FF000000".
+	 * %06X only sets a minimum width, so an opaque color keeps its alpha byte: opaque black
+	 * (-16777216) becomes "#FF000000".
 	 */
-	private String colorToHex(int nn) {
-		return String.format("#%06X", new Object[] {
-				Integer.valueOf(nn & -1) });
+	private String colorToHex(int color) {
+		return String.format("#%06X", color);
 	}
 
 	/**
@@ -1341,9 +1336,8 @@ public class CollageEditorActivity2 extends Activity implements
 	@Override
 	public void onFontSelected(Object path) {
 		// createFromAsset throws if no asset exists at this path.
-		Typeface createFromAsset = Typeface.createFromAsset(getAssets(),
-				path.toString());
-		this.textEditView.setTypeface(createFromAsset);
+		this.textEditView.setTypeface(Typeface.createFromAsset(getAssets(),
+				path.toString()));
 
 
 	}

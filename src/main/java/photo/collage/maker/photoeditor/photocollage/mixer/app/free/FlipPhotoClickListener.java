@@ -25,8 +25,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         dialog.dismiss();
-        Point screenSize = new Point();
-        screenSize = owner.getScreenSize();
+        Point screenSize = owner.getScreenSize();
         // Loaded with the screen width and height and kept as owner.sourceBitmap, which
         // FlippedBitmapSaveTask recycles after saving.
         owner.sourceBitmap = BitmapLoader.load(owner, screenSize.x, screenSize.y, true, null,

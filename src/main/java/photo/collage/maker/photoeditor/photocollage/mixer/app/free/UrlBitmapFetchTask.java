@@ -60,8 +60,7 @@ class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
         } else if (owner.collageId != 0) {
             owner.brushBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
-            Bitmap textureBitmap = owner.tiledTexture(owner.defaultColor);
-            owner.customFrameView.setTexture(owner.blurShadow(textureBitmap));
+            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultColor)));
             owner.applyCollageLayout(owner.collageId);
             owner.customFrameView.invalidate();
         }

@@ -62,8 +62,7 @@ class UrlBitmapLoadTask3 extends AsyncTask<String, Void, Bitmap> {
         } else if (owner.collageId != 0) {
             owner.brushBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
-            Bitmap texture = owner.tiledTexture(owner.defaultColor);
-            owner.customFrameView.setTexture(owner.blurShadow(texture));
+            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultColor)));
             owner.applyCollageLayout(owner.collageId);
             owner.customFrameView.invalidate();
         }
