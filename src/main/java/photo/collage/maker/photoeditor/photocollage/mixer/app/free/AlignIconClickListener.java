@@ -20,17 +20,17 @@ class AlignIconClickListener implements View.OnClickListener {
         editor.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
         editor.alignIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         editor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
-        // layoutIndex cycles 1 center, 2 left, 3 right, back to 1.
-        if (editor.layoutIndex == 1) {
-            editor.layoutIndex = 2;
+        // alignIndex cycles 1 center, 2 left, 3 right, back to 1.
+        if (editor.alignIndex == 1) {
+            editor.alignIndex = 2;
             editor.textEditView.setGravity(Gravity.LEFT);
             editor.alignIcon.setImageResource(R.drawable.adtext_align_left);
-        } else if (editor.layoutIndex == 2) {
-            editor.layoutIndex = 3;
+        } else if (editor.alignIndex == 2) {
+            editor.alignIndex = 3;
             editor.textEditView.setGravity(Gravity.RIGHT);
             editor.alignIcon.setImageResource(R.drawable.adtext_align_right);
-        } else if (editor.layoutIndex == 3) {
-            editor.layoutIndex = 1;
+        } else if (editor.alignIndex == 3) {
+            editor.alignIndex = 1;
             editor.textEditView.setGravity(Gravity.CENTER);
             editor.alignIcon.setImageResource(R.drawable.adtext_align_center);
         }

@@ -11,9 +11,9 @@ class BrushSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress below 10 gives a brush of 10; unusedIndex keeps the clamped value.
-        editor.unusedIndex = progress < 10 ? 10 : progress;
-        editor.customFrameView.setBrushSize(editor.unusedIndex);
+        // Progress below 10 gives a brush of 10; brushSize keeps the clamped value.
+        editor.brushSize = progress < 10 ? 10 : progress;
+        editor.customFrameView.setBrushSize(editor.brushSize);
     }
 
     @Override

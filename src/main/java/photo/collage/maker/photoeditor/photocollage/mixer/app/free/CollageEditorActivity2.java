@@ -69,9 +69,9 @@ public class CollageEditorActivity2 extends Activity implements
 	private LinearLayout textLayout;
 	private LinearLayout categoryLayout;
 	private View frameLayoutView;
-	int unusedIndex;
+	int brushSize;
 	int collageId;
-	int defaultColor;
+	int defaultTexture;
 	/**
 	 * Written by mapRectToCanvas and read when slot outline points are converted to screen
 	 * coordinates.
@@ -80,7 +80,7 @@ public class CollageEditorActivity2 extends Activity implements
 	private float scaleY;
 	CustomFrameView customFrameView;
 	private float screenDensity;
-	int layoutIndex = 1;
+	int alignIndex = 1;
 	private EditText textInput;
 	private TextSticker textSticker;
 	ImageView bgColorIcon;
@@ -88,16 +88,16 @@ public class CollageEditorActivity2 extends Activity implements
 	TextEditView textEditView;
 	ImageView fontsIcon;
 	GridView colorGrid;
-	ColorGridAdapter categoryHelper;
-	FontAdapter colorPickerHelper;
-	FontAdapter3 collageColorAdapter;
+	ColorGridAdapter shadowColorAdapter;
+	FontAdapter backColorAdapter;
+	FontAdapter3 fontAdapter;
 	GridView fontGrid;
-	FontAdapter2 collageAdapter;
+	FontAdapter2 textColorAdapter;
 	FontAdapter2 colorAdapter;
 	Dialog fontDialog;
 	ImageView colorsIcon;
 	ImageView alignIcon;
-	boolean useShadowColor;
+	boolean flipSaved;
 	int shadowColor;
 	ImageView doneIcon;
 	ImageView keyboardIcon;
@@ -107,7 +107,7 @@ public class CollageEditorActivity2 extends Activity implements
 	GridView backColorGrid;
 	int backgroundColor;
 	private SeekBar shadowSeekBar;
-	Bitmap brushBitmap;
+	Bitmap frameBitmap;
 	private Point screenSize;
 	/**
 	 * 1-based slot index, set by onSizeChanged.
@@ -131,7 +131,7 @@ public class CollageEditorActivity2 extends Activity implements
 	InterstitialAd interstitialAd;
 	Context context;
 	AdView adView;
-	boolean editingShadowColor;
+	boolean editingTextColor;
 	private CollageApp collageLayouts;
 	private TouchSnapshot touchPoint;
 	private LinearLayout textureLayout;
@@ -148,10 +148,10 @@ public class CollageEditorActivity2 extends Activity implements
 	private static File cacheDirectory;
 
 	/**
-	 * Replaces the photo in an existing slot with the image at path, using path2 as the slot
-	 * outline. Nothing changes when the last touch point lies outside path2.
+	 * Replaces the photo in an existing slot with the image at path, clipped to the slot's
+	 * outline. Nothing changes when the last touch point lies outside that outline.
 	 */
-	void processProject(String path, Path path2, Object imageItem) {
+	void processProject(String path, Path outline, Object imageItem) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		// selectedRectIndex is 1-based, so a value of 0 would index -1 here.
 		float xx = points[this.selectedRectIndex - 1][0];
@@ -166,11 +166,11 @@ public class CollageEditorActivity2 extends Activity implements
 		RectF srcRect = mapRectToCanvas(screenSize,rectF);
 		Region region = new Region();
 		RectF rectF1 = new RectF();
-		path2.computeBounds(rectF1, true);
+		outline.computeBounds(rectF1, true);
 		// Region.setPath needs a clip region; clipping to the path's own bounds keeps the whole
 		// outline.
 		region.setPath(
-				path2,
+				outline,
 				new Region((int) rectF1.left, (int) rectF1.top, (int) rectF1.right, (int) rectF1.bottom));
 		for (int i = 0; i < points.length; i++) {
 			// The swap happens only when the touch recorded by onItemSelected falls inside the
@@ -191,7 +191,7 @@ public class CollageEditorActivity2 extends Activity implements
 				newImageItem.setFrameVisible(false);
 				newImageItem.setLocked(false);
 				this.customFrameView.addImage(newImageItem);
-				this.customFrameView.addToFrame(getBaseContext(), srcRect, path2);
+				this.customFrameView.addToFrame(getBaseContext(), srcRect, outline);
 				if (layer != null) {
 					newImageItem.setLayer(layer);
 				}
@@ -201,49 +201,49 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Puts the image at str into the selected slot, clipped to that slot's outline from
+	 * Puts the image at path into the selected slot, clipped to that slot's outline from
 	 * CollageLayoutPaths, then selects the slot.
 	 */
-	void loadPhotoFile(String str) {
+	void loadPhotoFile(String path) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		float[][][] pathPoints = CollageLayoutPaths.getPathPoints(this.collageId);
-		Path pathh = new Path();
+		Path outline = new Path();
 		float xx = points[this.selectedRectIndex - 1][0];
 		float yy = points[this.selectedRectIndex - 1][1];
 		RectF rectF = new RectF(xx - 0.0f, yy - 0.0f, xx + 0.0f, yy + 0.0f);
 		Bitmap pathImage = BitmapLoader.load(this,
 				screenSize.x,
 				screenSize.y, true, null,
-				str);
+				path);
 		// mapRectToCanvas also rewrites scaleX and scaleY. It has to run before the loop below,
 		// which uses those scales to turn the layout's points into screen coordinates.
 		RectF srcRect = mapRectToCanvas(screenSize,rectF);
-		float[][] fArr = pathPoints[this.selectedRectIndex - 1];
+		float[][] slotPoints = pathPoints[this.selectedRectIndex - 1];
 		boolean move = true;
 		// Only the first vertex starts the contour with moveTo. move is never set back to true, so
 		// every later vertex is joined by lineTo into a single outline. An empty point list gives
 		// an empty path.
-		for (int j = 0; j < fArr.length; j++) {
+		for (int j = 0; j < slotPoints.length; j++) {
 			if (move) {
 				if (move) {
 					move = false;
 				} else {
 					move = true;
 				}
-				pathh.moveTo((fArr[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
-						(fArr[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
+				outline.moveTo((slotPoints[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
+						(slotPoints[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
 			} else {
-				pathh.lineTo((fArr[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
-						(fArr[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
+				outline.lineTo((slotPoints[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
+						(slotPoints[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
 			}
 		}
 		ImageItem newImageItem = new ImageItem(pathImage, getResources());
 		newImageItem.setBounds(rectF);
 		newImageItem.setFrameVisible(false);
-		newImageItem.setSourcePath(str);
+		newImageItem.setSourcePath(path);
 		newImageItem.setLocked(false);
 		this.customFrameView.addImage(newImageItem);
-		this.customFrameView.addToFrame(getBaseContext(), srcRect, pathh);
+		this.customFrameView.addToFrame(getBaseContext(), srcRect, outline);
 		this.customFrameView.selectRect(this.selectedRectIndex - 1);
 		// assignRect receives the value from before the increment, and pathIndex ends one higher.
 		// With three slots, adding three photos leaves pathIndex at 4, which passes the save check
@@ -331,12 +331,12 @@ public class CollageEditorActivity2 extends Activity implements
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
 		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
-		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
+		Bitmap addPhotoIcon = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
 		if (this.collageId != 0) {
-			this.brushBitmap = loadBitmapResource(this.collageId, true);
-			this.customFrameView.setBaseBitmap(this.brushBitmap);
+			this.frameBitmap = loadBitmapResource(this.collageId, true);
+			this.customFrameView.setBaseBitmap(this.frameBitmap);
 			this.customFrameView.invalidate();
 			this.customFrameView.setCells(this.collageLayouts.getFramePoints(this.collageId));
 		}
@@ -345,9 +345,9 @@ public class CollageEditorActivity2 extends Activity implements
 		this.textStickerList.clear();
 		this.stickerLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.stickerLayout.setVisibility(View.INVISIBLE);
-		this.customFrameView.initFrames(this.collageId, loadBitmapResource, this.screenSize);
+		this.customFrameView.initFrames(this.collageId, addPhotoIcon, this.screenSize);
 		this.screenDensity = getResources().getDisplayMetrics().density;
-		this.defaultColor = pickRandom(CollageApp.thumbResIds);
+		this.defaultTexture = pickRandom(CollageApp.thumbResIds);
 		// Reads the frame view's bitmap to size and mask the texture, so the frame must already be
 		// set up by this point.
 		this.customFrameView.setTexture(blurShadow(tiledTexture(R.drawable.trans)));
@@ -424,14 +424,14 @@ public class CollageEditorActivity2 extends Activity implements
 	private int pathIndex = 1;
 
 	/**
-	 * nTimes is a drawable resource id here. Its tile is repeated over a bitmap the size of the
+	 * resId is a drawable resource id here. Its tile is repeated over a bitmap the size of the
 	 * frame bitmap. Every pixel whose frame value is exactly 0 is then cleared, so the texture
 	 * shows only where the frame is not fully transparent black.
 	 */
-	protected Bitmap tiledTexture(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		Rect rect = new Rect(0, 0, textureBmp.getWidth(), textureBmp.getHeight());
-		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
+	protected Bitmap tiledTexture(int resId) {
+		Bitmap frameBmp = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBmp.getWidth(), frameBmp.getHeight());
+		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(resId);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
@@ -442,7 +442,7 @@ public class CollageEditorActivity2 extends Activity implements
 		// per array.
 		int[] intArray1 = new int[rect.width() * rect.height()];
 		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
+		frameBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bmp.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
@@ -482,18 +482,18 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Same masking as tiledTexture, but nTimes is a color int that fills the whole bitmap.
+	 * Same masking as tiledTexture, but color fills the whole bitmap.
 	 */
-	protected Bitmap solidColorTexture(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		Rect rect = new Rect(0, 0, textureBmp.getWidth(), textureBmp.getHeight());
+	protected Bitmap solidColorTexture(int color) {
+		Bitmap frameBmp = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBmp.getWidth(), frameBmp.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
-		c.drawColor(nTimes);
+		c.drawColor(color);
 		int[] intArray1 = new int[rect.width() * rect.height()];
 		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
+		frameBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bitmap.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
@@ -521,14 +521,14 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Decoded as RGB_565, so any transparency in the resource is lost; z turns density scaling on.
+	 * Decoded as RGB_565, so any transparency in the resource is lost; scaled turns density scaling on.
 	 */
-	private Bitmap loadBitmapResource(int resourceId, boolean z) {
+	private Bitmap loadBitmapResource(int resourceId, boolean scaled) {
 		Bitmap tmp = null;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		if (z) {
+		if (scaled) {
 			options.inScaled = true;
 		} else {
 			options.inScaled = false;
@@ -540,7 +540,7 @@ public class CollageEditorActivity2 extends Activity implements
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		int color;
-		if (this.editingShadowColor) {
+		if (this.editingTextColor) {
 			color = prefs.getInt("color_2", -845543);
 		} else {
 			color = prefs.getInt("color_1", -845543);
@@ -556,7 +556,7 @@ public class CollageEditorActivity2 extends Activity implements
 	 */
 	@Override
 	public void onItemSelected(Object imageItem, TouchSnapshot point,
-			int photoType) {
+			int index) {
 		if (imageItem != null) {
 			if ((imageItem instanceof ImageItem)
 					&& !((ImageItem) imageItem).isFilled()) {
@@ -570,9 +570,9 @@ public class CollageEditorActivity2 extends Activity implements
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
 				optionsDialog.show();
-				LinearLayout customOption = (LinearLayout) optionsDialog
+				LinearLayout filterOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.Filter_id);
-				LinearLayout customOption2 = (LinearLayout) optionsDialog
+				LinearLayout replaceOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.replacephoto_id);
 				((LinearLayout) optionsDialog.findViewById(R.id.cancel_id))
 						.setOnClickListener(
@@ -580,9 +580,9 @@ public class CollageEditorActivity2 extends Activity implements
 				((LinearLayout) optionsDialog.findViewById(R.id.flipphoto_id))
 						.setOnClickListener(
 								new FlipPhotoClickListener(this, optionsDialog, imageItem));
-				customOption.setOnClickListener(
+				filterOption.setOnClickListener(
 						new OpenEditorClickListener3(this, optionsDialog, imageItem));
-				customOption2.setOnClickListener(
+				replaceOption.setOnClickListener(
 						new OpenSecondaryActivityListener(this, optionsDialog));
 				return;
 			}
@@ -591,13 +591,13 @@ public class CollageEditorActivity2 extends Activity implements
 			deleteDialog.setContentView(R.layout.c12);
 			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
-			ImageView imageView = (ImageView) deleteDialog
+			ImageView yesButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
-			ImageView imageView2 = (ImageView) deleteDialog
+			ImageView noButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_no);
-			imageView.setOnClickListener(
+			yesButton.setOnClickListener(
 					new RemoveObjectConfirmListener(this, imageItem, deleteDialog));
-			imageView2.setOnClickListener(
+			noButton.setOnClickListener(
 					new DialogDismissListener4(this, deleteDialog));
 			deleteDialog.show();
 		}
@@ -644,25 +644,23 @@ public class CollageEditorActivity2 extends Activity implements
 				- (2.0f * this.customFrameView.frameBounds.left));
 		float oldHeight = height;
 		float oldWidth = width;
-		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
-		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = canvasHeight_minus_Y / oldHeight;
-		float newHeight = canvasWidth_minus_X / oldWidth;
-		this.scaleX = newHeight;
-		this.scaleY = widthRatio;
-		float x = rectF.left;
-		float y = rectF.right;
-		float v = rectF.top;
-		float w = rectF.bottom;
-		float left = this.customFrameView.frameBounds.left;
-		float zzz = this.customFrameView.frameBounds.top;
+		float yScale = canvasHeight_minus_Y / oldHeight;
+		float xScale = canvasWidth_minus_X / oldWidth;
+		this.scaleX = xScale;
+		this.scaleY = yScale;
+		float rectLeft = rectF.left;
+		float rectRight = rectF.right;
+		float rectTop = rectF.top;
+		float rectBottom = rectF.bottom;
+		float offsetLeft = this.customFrameView.frameBounds.left;
+		float offsetTop = this.customFrameView.frameBounds.top;
 		// Left and top are scaled, then shifted by the frame's left and top offsets. With the
 		// numbers above, a point at (10, 20) lands at (60, 240).
 		rectF2.set(
-				(x * newHeight) + left,
-				(v * widthRatio) + zzz,
-				(newHeight * y) + this.customFrameView.frameBounds.right,
-				(widthRatio * w) + this.customFrameView.frameBounds.bottom);
+				(rectLeft * xScale) + offsetLeft,
+				(rectTop * yScale) + offsetTop,
+				(xScale * rectRight) + this.customFrameView.frameBounds.right,
+				(yScale * rectBottom) + this.customFrameView.frameBounds.bottom);
 		return rectF2;
 	}
 
@@ -727,12 +725,12 @@ public class CollageEditorActivity2 extends Activity implements
 		Resources resources = getResources();
 
 		// Text color comes from the "color_2" key, while the drawing color uses "color_1".
-		int nn = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+		int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
 
 		// Text size in pixels scales with density: at density 3.0 it is 105.
 		int size = (int) (35 * screenDensity);
-		this.textSticker = new TextSticker(text, this.textFontPath, size, nn,
-				colorToHex(nn), resources, getBaseContext());
+		this.textSticker = new TextSticker(text, this.textFontPath, size, textColor,
+				colorToHex(textColor), resources, getBaseContext());
 		this.textSticker.setSelectable(true);
 		this.textSticker.setOutlined(true);
 
@@ -761,25 +759,24 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Rebuilds the collage on layout oldLayoutId, moving the current unfilled photos into its
+	 * Rebuilds the collage on layout layoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
-	final void applyCollageLayout(int oldLayoutId) {
-		int newLayoutId = oldLayoutId;
+	final void applyCollageLayout(int layoutId) {
 		float[][] newPoints = this.collageLayouts
-				.getFramePoints(newLayoutId);
+				.getFramePoints(layoutId);
 		float[][][] newPaths = CollageLayoutPaths
-				.getPathPoints(newLayoutId);
+				.getPathPoints(layoutId);
 
 		// The copy is taken before clearAll so the loop still sees every item that was on the
 		// frame.
-		ArrayList<Object> servicesList = new ArrayList<Object>(
+		ArrayList<Object> items = new ArrayList<Object>(
 				this.customFrameView.getImages());
 		this.customFrameView.clearAll();
 		this.customFrameView.setCells(newPoints);
 
 		int index = 0;
-		for (Object object : servicesList) {
+		for (Object object : items) {
 			// Only unfilled ImageItems are carried over; filled items, stickers and text in the
 			// copy are not re-added.
 			if ((object instanceof ImageItem)
@@ -873,13 +870,13 @@ public class CollageEditorActivity2 extends Activity implements
 
 	/**
 	 * Without a network connection the panel stays open and collageId is unchanged. A layout is
-	 * fetched only when nn differs from the current one.
+	 * fetched only when frameId differs from the current one.
 	 */
 	@Override
-	public void onCollageSelected(int nn) {
+	public void onCollageSelected(int frameId) {
 		if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
-			if (this.collageId != nn) {
-				this.collageId = nn;
+			if (this.collageId != frameId) {
+				this.collageId = frameId;
 				new UrlBitmapLoadTask3(this)
 						.execute(new String[] { (String) AppGlobals.savedItems
 				.get(CollageApp.selectedIndex) });
@@ -1111,7 +1108,7 @@ public class CollageEditorActivity2 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.imageViewColorbtn) {
 			this.customFrameView.setFreHandDrawMode(true);
-			this.editingShadowColor = false;
+			this.editingTextColor = false;
 			openColorPicker();
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -1131,7 +1128,7 @@ public class CollageEditorActivity2 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textViewColor) {
 			this.customFrameView.setFreHandDrawMode(false);
-			this.editingShadowColor = true;
+			this.editingTextColor = true;
 			openColorPicker();
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -1354,19 +1351,19 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int nn) {
+	public void onBackgroundColorPicked(int color) {
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
-		if (Color.parseColor("#f2f1f0") == nn) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorListener(this)).show();
 		} else {
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.backgroundColor = Color.TRANSPARENT;
 				this.textEditView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				this.backgroundColor = nn;
-				this.textEditView.setBackgroundColor(nn);
+				this.backgroundColor = color;
+				this.textEditView.setBackgroundColor(color);
 			}
 		}
 		// Opacity returns to full (255) after every pick, including when the picker opens.
@@ -1397,20 +1394,20 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int nn) {
-		if (Color.parseColor("#f2f1f0") == nn) {
+	public void onShadowColorPicked(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorListener(this)).show();
 		} else {
 			// #123123 removes the shadow by making it transparent. The 0.01 radius and (-3, 3) offset
 			// stay the same in both cases.
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.shadowColor = Color.TRANSPARENT;
 				this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
-				this.shadowColor = nn;
+				this.shadowColor = color;
 				this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f,
-						nn);
+						color);
 			}
 		}
 		// Shadow strength returns to 255 after every pick.

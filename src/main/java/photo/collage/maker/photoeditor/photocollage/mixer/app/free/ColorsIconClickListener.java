@@ -29,7 +29,7 @@ class ColorsIconClickListener implements View.OnClickListener {
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over the text colours is built on every tap.
-        editor.collageAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.textColors, editor);
-        editor.colorGrid.setAdapter(editor.collageAdapter);
+        editor.textColorAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.textColors, editor);
+        editor.colorGrid.setAdapter(editor.textColorAdapter);
     }
 }

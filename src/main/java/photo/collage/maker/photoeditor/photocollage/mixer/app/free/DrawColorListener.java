@@ -20,9 +20,9 @@ class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor editor;
-        // editingShadowColor picks the key. color_2 is only persisted, while color_1 is persisted
+        // editingTextColor picks the key. color_2 is only persisted, while color_1 is persisted
         // and also becomes the frame view's live draw color.
-        if (owner.editingShadowColor) {
+        if (owner.editingTextColor) {
             editor = preferences.edit();
             editor.putInt("color_2", color);
             // commit() writes synchronously before returning.

@@ -28,7 +28,7 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
         owner.loadingDialog.show();
     }
 
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... params) {
         File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/"
                 + AppConfig.folderName + "/temp");
         // A millisecond timestamp keeps each temp file name distinct from earlier runs.
@@ -39,16 +39,16 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
         File file = new File(folder, fileName + "." + ".png");
         try {
             // flippedPath is set before writing, so it is non-null even when the write fails.
-            // useShadowColor records whether the write succeeded.
+            // flipSaved records whether the write succeeded.
             owner.flippedPath = file.getAbsolutePath();
             try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
             }
-            owner.useShadowColor = true;
+            owner.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            owner.useShadowColor = false;
+            owner.flipSaved = false;
         }
         // The source bitmap is recycled after the write attempt, whether or not it succeeded, so
         // nothing may use it afterwards.
@@ -63,7 +63,7 @@ class FlippedBitmapSaveTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // Chains into FlipResultTask, which hides the loadingDialog created in onPreExecute,
             // only when the write succeeded.
-            if (owner.flippedPath != null && owner.useShadowColor) {
+            if (owner.flippedPath != null && owner.flipSaved) {
                 new FlipResultTask(owner, owner.flippedPath)
                         .execute(new String[] { owner.flippedPath });
             } else {

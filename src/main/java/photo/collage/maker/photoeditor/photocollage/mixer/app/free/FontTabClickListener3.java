@@ -30,7 +30,7 @@ class FontTabClickListener3 implements View.OnClickListener {
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.VISIBLE);
         // A fresh adapter is built on each tap, over the same colour list the background tab uses.
-        editor.categoryHelper = new ColorGridAdapter(editor, R.layout.c32, StickerCategory.colors, editor);
-        editor.shadowColorGrid.setAdapter(editor.categoryHelper);
+        editor.shadowColorAdapter = new ColorGridAdapter(editor, R.layout.c32, StickerCategory.colors, editor);
+        editor.shadowColorGrid.setAdapter(editor.shadowColorAdapter);
     }
 }

@@ -28,7 +28,7 @@ class FontsIconClickListener implements View.OnClickListener {
         editor.backColorLayout.setVisibility(View.GONE);
         editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over the editor's font paths is built on every tap.
-        editor.collageColorAdapter = new FontAdapter3(editor, R.layout.c29, editor.fontPaths, editor);
-        editor.fontGrid.setAdapter(editor.collageColorAdapter);
+        editor.fontAdapter = new FontAdapter3(editor, R.layout.c29, editor.fontPaths, editor);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -29,7 +29,7 @@ class StyleTabClickListener2 implements View.OnClickListener {
         editor.backColorLayout.setVisibility(View.VISIBLE);
         editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over StickerCategory.colors is built on every tap.
-        editor.colorPickerHelper = new FontAdapter(editor, R.layout.c32, StickerCategory.colors, editor);
-        editor.backColorGrid.setAdapter(editor.colorPickerHelper);
+        editor.backColorAdapter = new FontAdapter(editor, R.layout.c32, StickerCategory.colors, editor);
+        editor.backColorGrid.setAdapter(editor.backColorAdapter);
     }
 }

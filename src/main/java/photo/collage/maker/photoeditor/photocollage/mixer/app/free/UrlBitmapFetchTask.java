@@ -34,8 +34,8 @@ class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
         owner.progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... arg0) {
-        String imageURL = arg0[0];
+    protected Bitmap doInBackground(String... params) {
+        String imageURL = params[0];
         Bitmap bitmap = null;
         try {
             URL url = new URL(imageURL);
@@ -58,9 +58,9 @@ class UrlBitmapFetchTask extends AsyncTask<String, Void, Bitmap> {
             owner.collageId = owner.customFrameView.getCollageId();
             Toast.makeText(owner, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         } else if (owner.collageId != 0) {
-            owner.brushBitmap = result;
+            owner.frameBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
-            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultColor)));
+            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultTexture)));
             owner.applyCollageLayout(owner.collageId);
             owner.customFrameView.invalidate();
         }

@@ -35,8 +35,8 @@ class UrlBitmapLoadTask3 extends AsyncTask<String, Void, Bitmap> {
         owner.progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... arg0) {
-        String imageURL = arg0[0];
+    protected Bitmap doInBackground(String... params) {
+        String imageURL = params[0];
         Bitmap bitmap = null;
         try {
             URL url = new URL(imageURL);
@@ -53,16 +53,16 @@ class UrlBitmapLoadTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap result) {
         owner.progressDialog.dismiss();
-        // collageId 0 means no collage is active, so the result is dropped. Otherwise the frame, a
-        // defaultColor texture and the layout are applied in that order before the redraw.
+        // collageId 0 means no collage is active, so the result is dropped. Otherwise the frame, the
+        // defaultTexture and the layout are applied in that order before the redraw.
         if (result == null) {
             // A failed download keeps the frame shown and the id it was drawn with.
             owner.collageId = owner.customFrameView.getCollageId();
             Toast.makeText(owner, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         } else if (owner.collageId != 0) {
-            owner.brushBitmap = result;
+            owner.frameBitmap = result;
             owner.customFrameView.setFrame(result, owner.collageId);
-            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultColor)));
+            owner.customFrameView.setTexture(owner.blurShadow(owner.tiledTexture(owner.defaultTexture)));
             owner.applyCollageLayout(owner.collageId);
             owner.customFrameView.invalidate();
         }
