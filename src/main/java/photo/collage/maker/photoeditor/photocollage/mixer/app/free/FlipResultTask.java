@@ -20,7 +20,7 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
     }
 
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... params) {
         // Relies on owner.loadingDialog created by FlippedBitmapSaveTask, so this task must run
         // after that one's onPreExecute.
         owner.processProject(path, owner.selectedImage.getIndex(), owner.selectedImage);

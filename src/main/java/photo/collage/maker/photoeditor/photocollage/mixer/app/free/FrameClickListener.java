@@ -19,13 +19,13 @@ class FrameClickListener implements View.OnClickListener {
         // The same index selects the saved image and the frame id, so it must be below
         // frameResIds.length, which is 41.
         AppGlobals.currentPath = AppGlobals.savedItems.get(AppGlobals.selectedIndex).toString();
-        final int[] myIntArray = CollageApp.frameResIds;
+        final int[] frameIds = CollageApp.frameResIds;
 
         final Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", CollageApp.frameResIds);
-        // myIntArray is the same array as frameResIds; COLLAGE carries the chosen id, PHOTO_TYPE
+        // frameIds is the same array as frameResIds; COLLAGE carries the chosen id, PHOTO_TYPE
         // the whole array.
-        intent.putExtra("COLLAGE", myIntArray[AppGlobals.selectedIndex]);
+        intent.putExtra("COLLAGE", frameIds[AppGlobals.selectedIndex]);
         intent.setClass(owner.activity, CollageEditorActivity2.class);
         // Without a connection the editor is not started and this screen stays open.
         if (AdsHelper.isNetworkAvailable(owner.activity.getApplicationContext())) {

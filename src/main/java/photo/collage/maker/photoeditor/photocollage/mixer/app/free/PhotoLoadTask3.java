@@ -21,10 +21,10 @@ class PhotoLoadTask3 extends AsyncTask<String, Void, Bitmap> {
         progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... params) {
         // Only the first execute argument is read, as the photo file path, so at least one must be
         // passed.
-        owner.loadPhotoFile(arg0[0]);
+        owner.loadPhotoFile(params[0]);
         return null;
     }
 

@@ -23,7 +23,7 @@ class ProjectLoadTask extends AsyncTask<String, Void, Bitmap> {
         progressDialog.show();
     }
 
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... params) {
         // Processes the constructor path with the selected image and its index. The execute
         // arguments are not read.
         owner.processProject(path, owner.selectedImage.getIndex(), owner.selectedImage);

@@ -26,7 +26,7 @@ class ProjectSaveTask extends AsyncTask<String, Void, Bitmap> {
      * Runs processProject off the UI thread with the selected image and its index. The path comes
      * from the constructor, and execute arguments are ignored.
      */
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... params) {
         owner.processProject(path, owner.selectedImage.getIndex(), owner.selectedImage);
         return null;
     }
