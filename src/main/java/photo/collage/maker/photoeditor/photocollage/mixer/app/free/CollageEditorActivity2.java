@@ -31,8 +31,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -67,9 +69,9 @@ public class CollageEditorActivity2 extends Activity implements
 	private LinearLayout textLayout;
 	private LinearLayout categoryLayout;
 	private View frameLayoutView;
-	int unusedIndex;
+	int brushSize;
 	int collageId;
-	int defaultColor;
+	int defaultTexture;
 	/**
 	 * Written by mapRectToCanvas and read when slot outline points are converted to screen
 	 * coordinates.
@@ -78,7 +80,7 @@ public class CollageEditorActivity2 extends Activity implements
 	private float scaleY;
 	CustomFrameView customFrameView;
 	private float screenDensity;
-	int layoutIndex = 1;
+	int alignIndex = 1;
 	private EditText textInput;
 	private TextSticker textSticker;
 	ImageView bgColorIcon;
@@ -86,16 +88,16 @@ public class CollageEditorActivity2 extends Activity implements
 	TextEditView textEditView;
 	ImageView fontsIcon;
 	GridView colorGrid;
-	ColorGridAdapter categoryHelper;
-	FontAdapter colorPickerHelper;
-	FontAdapter3 collageColorAdapter;
+	ColorGridAdapter shadowColorAdapter;
+	FontAdapter backColorAdapter;
+	FontAdapter3 fontAdapter;
 	GridView fontGrid;
-	FontAdapter2 collageAdapter;
+	FontAdapter2 textColorAdapter;
 	FontAdapter2 colorAdapter;
 	Dialog fontDialog;
 	ImageView colorsIcon;
 	ImageView alignIcon;
-	boolean useShadowColor;
+	boolean flipSaved;
 	int shadowColor;
 	ImageView doneIcon;
 	ImageView keyboardIcon;
@@ -105,7 +107,7 @@ public class CollageEditorActivity2 extends Activity implements
 	GridView backColorGrid;
 	int backgroundColor;
 	private SeekBar shadowSeekBar;
-	Bitmap brushBitmap;
+	Bitmap frameBitmap;
 	private Point screenSize;
 	/**
 	 * 1-based slot index, set by onSizeChanged.
@@ -129,7 +131,7 @@ public class CollageEditorActivity2 extends Activity implements
 	InterstitialAd interstitialAd;
 	Context context;
 	AdView adView;
-	boolean editingShadowColor;
+	boolean editingTextColor;
 	private CollageApp collageLayouts;
 	private TouchSnapshot touchPoint;
 	private LinearLayout textureLayout;
@@ -146,10 +148,10 @@ public class CollageEditorActivity2 extends Activity implements
 	private static File cacheDirectory;
 
 	/**
-	 * Replaces the photo in an existing slot with the image at path, using path2 as the slot
-	 * outline. Nothing changes when the last touch point lies outside path2.
+	 * Replaces the photo in an existing slot with the image at path, clipped to the slot's
+	 * outline. Nothing changes when the last touch point lies outside that outline.
 	 */
-	void processProject(String path, Path path2, Object imageItem) {
+	void processProject(String path, Path outline, Object imageItem) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		// selectedRectIndex is 1-based, so a value of 0 would index -1 here.
 		float xx = points[this.selectedRectIndex - 1][0];
@@ -164,11 +166,11 @@ public class CollageEditorActivity2 extends Activity implements
 		RectF srcRect = mapRectToCanvas(screenSize,rectF);
 		Region region = new Region();
 		RectF rectF1 = new RectF();
-		path2.computeBounds(rectF1, true);
+		outline.computeBounds(rectF1, true);
 		// Region.setPath needs a clip region; clipping to the path's own bounds keeps the whole
 		// outline.
 		region.setPath(
-				path2,
+				outline,
 				new Region((int) rectF1.left, (int) rectF1.top, (int) rectF1.right, (int) rectF1.bottom));
 		for (int i = 0; i < points.length; i++) {
 			// The swap happens only when the touch recorded by onItemSelected falls inside the
@@ -189,7 +191,7 @@ public class CollageEditorActivity2 extends Activity implements
 				newImageItem.setFrameVisible(false);
 				newImageItem.setLocked(false);
 				this.customFrameView.addImage(newImageItem);
-				this.customFrameView.addToFrame(getBaseContext(), srcRect, path2);
+				this.customFrameView.addToFrame(getBaseContext(), srcRect, outline);
 				if (layer != null) {
 					newImageItem.setLayer(layer);
 				}
@@ -199,49 +201,49 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Puts the image at str into the selected slot, clipped to that slot's outline from
+	 * Puts the image at path into the selected slot, clipped to that slot's outline from
 	 * CollageLayoutPaths, then selects the slot.
 	 */
-	void loadPhotoFile(String str) {
+	void loadPhotoFile(String path) {
 		float[][] points = this.collageLayouts.getFramePoints(this.collageId);
 		float[][][] pathPoints = CollageLayoutPaths.getPathPoints(this.collageId);
-		Path pathh = new Path();
+		Path outline = new Path();
 		float xx = points[this.selectedRectIndex - 1][0];
 		float yy = points[this.selectedRectIndex - 1][1];
 		RectF rectF = new RectF(xx - 0.0f, yy - 0.0f, xx + 0.0f, yy + 0.0f);
 		Bitmap pathImage = BitmapLoader.load(this,
 				screenSize.x,
 				screenSize.y, true, null,
-				str);
+				path);
 		// mapRectToCanvas also rewrites scaleX and scaleY. It has to run before the loop below,
 		// which uses those scales to turn the layout's points into screen coordinates.
 		RectF srcRect = mapRectToCanvas(screenSize,rectF);
-		float[][] fArr = pathPoints[this.selectedRectIndex - 1];
+		float[][] slotPoints = pathPoints[this.selectedRectIndex - 1];
 		boolean move = true;
 		// Only the first vertex starts the contour with moveTo. move is never set back to true, so
 		// every later vertex is joined by lineTo into a single outline. An empty point list gives
 		// an empty path.
-		for (int j = 0; j < fArr.length; j++) {
+		for (int j = 0; j < slotPoints.length; j++) {
 			if (move) {
 				if (move) {
 					move = false;
 				} else {
 					move = true;
 				}
-				pathh.moveTo((fArr[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
-						(fArr[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
+				outline.moveTo((slotPoints[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
+						(slotPoints[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
 			} else {
-				pathh.lineTo((fArr[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
-						(fArr[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
+				outline.lineTo((slotPoints[j][0] * this.scaleX) + this.customFrameView.frameBounds.left,
+						(slotPoints[j][1] * this.scaleY) + this.customFrameView.frameBounds.top);
 			}
 		}
 		ImageItem newImageItem = new ImageItem(pathImage, getResources());
 		newImageItem.setBounds(rectF);
 		newImageItem.setFrameVisible(false);
-		newImageItem.setSourcePath(str);
+		newImageItem.setSourcePath(path);
 		newImageItem.setLocked(false);
 		this.customFrameView.addImage(newImageItem);
-		this.customFrameView.addToFrame(getBaseContext(), srcRect, pathh);
+		this.customFrameView.addToFrame(getBaseContext(), srcRect, outline);
 		this.customFrameView.selectRect(this.selectedRectIndex - 1);
 		// assignRect receives the value from before the increment, and pathIndex ends one higher.
 		// With three slots, adding three photos leaves pathIndex at 4, which passes the save check
@@ -265,8 +267,8 @@ public class CollageEditorActivity2 extends Activity implements
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.creatcollage3);
-		this.backgroundColor = 0;
-		this.shadowColor = 0;
+		this.backgroundColor = Color.TRANSPARENT;
+		this.shadowColor = Color.TRANSPARENT;
 		AdsHelper.adsEnabled = true;
 		// The interstitial must exist before loadInterstitialAd, which uses it without a null
 		// check.
@@ -312,8 +314,7 @@ public class CollageEditorActivity2 extends Activity implements
 		this.customFrameView.setOnButtonClickListener(this);
 		// Restores the drawing color from the "color_1" preference, with the same default as the
 		// other reads.
-		int backColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
-		this.customFrameView.setDrawColor(backColor);
+		this.customFrameView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
 		this.brushSizeSeekBar = (SeekBar) findViewById(R.id.seek_brush_size_nakami_id);
 		this.brushSizeSeekBar.setMax(50);
 		this.brushSizeSeekBar.setProgress(10);
@@ -329,13 +330,13 @@ public class CollageEditorActivity2 extends Activity implements
 		this.drawLayoutView = findViewById(R.id.insert_drawview_id);
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
-		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
+		Bitmap addPhotoIcon = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
 		if (this.collageId != 0) {
-			this.brushBitmap = loadBitmapResource(this.collageId, true);
-			this.customFrameView.setBaseBitmap(this.brushBitmap);
+			this.frameBitmap = loadBitmapResource(this.collageId, true);
+			this.customFrameView.setBaseBitmap(this.frameBitmap);
 			this.customFrameView.invalidate();
 			this.customFrameView.setCells(this.collageLayouts.getFramePoints(this.collageId));
 		}
@@ -344,10 +345,9 @@ public class CollageEditorActivity2 extends Activity implements
 		this.textStickerList.clear();
 		this.stickerLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.stickerLayout.setVisibility(View.INVISIBLE);
-		this.customFrameView.initFrames(this.collageId, loadBitmapResource, this.screenSize);
-		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		this.screenDensity = displayMetrics.density;
-		this.defaultColor = pickRandom(CollageApp.thumbResIds);
+		this.customFrameView.initFrames(this.collageId, addPhotoIcon, this.screenSize);
+		this.screenDensity = getResources().getDisplayMetrics().density;
+		this.defaultTexture = pickRandom(CollageApp.thumbResIds);
 		// Reads the frame view's bitmap to size and mask the texture, so the frame must already be
 		// set up by this point.
 		this.customFrameView.setTexture(blurShadow(tiledTexture(R.drawable.trans)));
@@ -371,7 +371,7 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	final void hideInputMethod() {
-		((InputMethodManager) getSystemService("input_method"))
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
 
@@ -380,7 +380,7 @@ public class CollageEditorActivity2 extends Activity implements
 		if (this.categoryLayout != null) {
 			this.categoryLayout.removeAllViews();
 		}
-		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		for (int i = 0; i < CollageApp.thumbResIds.length; i++) {
 			RelativeLayout categoryRow = (RelativeLayout) layoutInflater.inflate(R.layout.c17, null);
 			// Each row's id equals its index in thumbResIds.
@@ -424,15 +424,14 @@ public class CollageEditorActivity2 extends Activity implements
 	private int pathIndex = 1;
 
 	/**
-	 * nTimes is a drawable resource id here. Its tile is repeated over a bitmap the size of the
+	 * resId is a drawable resource id here. Its tile is repeated over a bitmap the size of the
 	 * frame bitmap. Every pixel whose frame value is exactly 0 is then cleared, so the texture
 	 * shows only where the frame is not fully transparent black.
 	 */
-	protected Bitmap tiledTexture(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int nWidth = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, nWidth, textureBmp.getHeight());
-		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
+	protected Bitmap tiledTexture(int resId) {
+		Bitmap frameBmp = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBmp.getWidth(), frameBmp.getHeight());
+		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(resId);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
@@ -443,7 +442,7 @@ public class CollageEditorActivity2 extends Activity implements
 		// per array.
 		int[] intArray1 = new int[rect.width() * rect.height()];
 		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
+		frameBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bmp.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
@@ -472,7 +471,7 @@ public class CollageEditorActivity2 extends Activity implements
 		int[] offset = new int[2];
 		Bitmap alpha = bitmap.extractAlpha(shadowPaint, offset);
 		Paint shadowPaint2 = new Paint();
-		shadowPaint2.setColor(0xFF000000);
+		shadowPaint2.setColor(Color.BLACK);
 		// The offset can be negative because the blur makes the alpha bitmap larger than the
 		// source on every side.
 		canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint2);
@@ -483,19 +482,18 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Same masking as tiledTexture, but nTimes is a color int that fills the whole bitmap.
+	 * Same masking as tiledTexture, but color fills the whole bitmap.
 	 */
-	protected Bitmap solidColorTexture(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int wid = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, wid, textureBmp.getHeight());
+	protected Bitmap solidColorTexture(int color) {
+		Bitmap frameBmp = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBmp.getWidth(), frameBmp.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
-		c.drawColor(nTimes);
+		c.drawColor(color);
 		int[] intArray1 = new int[rect.width() * rect.height()];
 		int[] intArray2 = new int[rect.width() * rect.height()];
-		textureBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
+		frameBmp.getPixels(intArray1, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bitmap.getPixels(intArray2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
@@ -523,14 +521,14 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Decoded as RGB_565, so any transparency in the resource is lost; z turns density scaling on.
+	 * Decoded as RGB_565, so any transparency in the resource is lost; scaled turns density scaling on.
 	 */
-	private Bitmap loadBitmapResource(int resourceId, boolean z) {
+	private Bitmap loadBitmapResource(int resourceId, boolean scaled) {
 		Bitmap tmp = null;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		if (z) {
+		if (scaled) {
 			options.inScaled = true;
 		} else {
 			options.inScaled = false;
@@ -542,7 +540,7 @@ public class CollageEditorActivity2 extends Activity implements
 	public void openColorPicker() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		int color;
-		if (this.editingShadowColor) {
+		if (this.editingTextColor) {
 			color = prefs.getInt("color_2", -845543);
 		} else {
 			color = prefs.getInt("color_1", -845543);
@@ -558,24 +556,23 @@ public class CollageEditorActivity2 extends Activity implements
 	 */
 	@Override
 	public void onItemSelected(Object imageItem, TouchSnapshot point,
-			int photoType) {
+			int index) {
 		if (imageItem != null) {
 			if ((imageItem instanceof ImageItem)
 					&& !((ImageItem) imageItem).isFilled()) {
 				this.selectedImage = (ImageItem) imageItem;
 				this.touchPoint = point;
 				Dialog optionsDialog = new Dialog(this);
-				// requestWindowFeature must come before setContentView, or the framework throws; 1
-				// is Window.FEATURE_NO_TITLE.
-				optionsDialog.requestWindowFeature(1);
-				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// requestWindowFeature must come before setContentView, or the framework throws.
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				optionsDialog.setContentView(R.layout.c21);
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
 				optionsDialog.show();
-				LinearLayout customOption = (LinearLayout) optionsDialog
+				LinearLayout filterOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.Filter_id);
-				LinearLayout customOption2 = (LinearLayout) optionsDialog
+				LinearLayout replaceOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.replacephoto_id);
 				((LinearLayout) optionsDialog.findViewById(R.id.cancel_id))
 						.setOnClickListener(
@@ -583,24 +580,24 @@ public class CollageEditorActivity2 extends Activity implements
 				((LinearLayout) optionsDialog.findViewById(R.id.flipphoto_id))
 						.setOnClickListener(
 								new FlipPhotoClickListener(this, optionsDialog, imageItem));
-				customOption.setOnClickListener(
+				filterOption.setOnClickListener(
 						new OpenEditorClickListener3(this, optionsDialog, imageItem));
-				customOption2.setOnClickListener(
+				replaceOption.setOnClickListener(
 						new OpenSecondaryActivityListener(this, optionsDialog));
 				return;
 			}
 			final Dialog deleteDialog = new Dialog(this);
-			deleteDialog.requestWindowFeature(1);
+			deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			deleteDialog.setContentView(R.layout.c12);
-			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
-			ImageView imageView = (ImageView) deleteDialog
+			ImageView yesButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
-			ImageView imageView2 = (ImageView) deleteDialog
+			ImageView noButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_no);
-			imageView.setOnClickListener(
+			yesButton.setOnClickListener(
 					new RemoveObjectConfirmListener(this, imageItem, deleteDialog));
-			imageView2.setOnClickListener(
+			noButton.setOnClickListener(
 					new DialogDismissListener4(this, deleteDialog));
 			deleteDialog.show();
 		}
@@ -639,33 +636,31 @@ public class CollageEditorActivity2 extends Activity implements
 		Bitmap bitmap = this.customFrameView.getBitmap();
 		float canvasWidth = point.x;
 		float canvasHeight = point.y;
-		int height = bitmap.getHeight() / 1;
-		int width = bitmap.getWidth() / 1;
+		int height = bitmap.getHeight();
+		int width = bitmap.getWidth();
 		int canvasHeight_minus_Y = (int) (canvasHeight
 				- (2.0f * this.customFrameView.frameBounds.top));
 		int canvasWidth_minus_X = (int) (canvasWidth
 				- (2.0f * this.customFrameView.frameBounds.left));
-		float oldHeight = (float) height;
-		float oldWidth = (float) width;
-		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
-		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = ((((float) canvasHeight_minus_Y) * 1.0f) / oldHeight) * 1.0f;
-		float newHeight = (((float) canvasWidth_minus_X) * 1.0f) / oldWidth;
-		this.scaleX = newHeight;
-		this.scaleY = widthRatio;
-		float x = rectF.left;
-		float y = rectF.right;
-		float v = rectF.top;
-		float w = rectF.bottom;
-		float left = this.customFrameView.frameBounds.left;
-		float zzz = this.customFrameView.frameBounds.top;
+		float oldHeight = height;
+		float oldWidth = width;
+		float yScale = canvasHeight_minus_Y / oldHeight;
+		float xScale = canvasWidth_minus_X / oldWidth;
+		this.scaleX = xScale;
+		this.scaleY = yScale;
+		float rectLeft = rectF.left;
+		float rectRight = rectF.right;
+		float rectTop = rectF.top;
+		float rectBottom = rectF.bottom;
+		float offsetLeft = this.customFrameView.frameBounds.left;
+		float offsetTop = this.customFrameView.frameBounds.top;
 		// Left and top are scaled, then shifted by the frame's left and top offsets. With the
 		// numbers above, a point at (10, 20) lands at (60, 240).
 		rectF2.set(
-				(x * newHeight) + left,
-				(v * widthRatio) + zzz,
-				(newHeight * y) + this.customFrameView.frameBounds.right,
-				(widthRatio * w) + this.customFrameView.frameBounds.bottom);
+				(rectLeft * xScale) + offsetLeft,
+				(rectTop * yScale) + offsetTop,
+				(xScale * rectRight) + this.customFrameView.frameBounds.right,
+				(yScale * rectBottom) + this.customFrameView.frameBounds.bottom);
 		return rectF2;
 	}
 
@@ -696,9 +691,9 @@ public class CollageEditorActivity2 extends Activity implements
 			this.customFrameView.addImage(newImageItem);
 			newImageItem.setBorderVisible(false);
 			newImageItem.setFrameVisible(true);
-			int[] iArr = new int[]{this.customFrameView.getBitmap().getWidth(),
+			int[] frameSize = new int[]{this.customFrameView.getBitmap().getWidth(),
 					this.customFrameView.getBitmap().getHeight()};
-			this.customFrameView.placeImage(this, true, iArr);
+			this.customFrameView.placeImage(this, true, frameSize);
 			// stickerDialog is set by showStickerDialog or showStickerTextDialog, so this path
 			// assumes one of them ran first.
 			if (this.stickerDialog.isShowing()) {
@@ -730,12 +725,12 @@ public class CollageEditorActivity2 extends Activity implements
 		Resources resources = getResources();
 
 		// Text color comes from the "color_2" key, while the drawing color uses "color_1".
-		int nn = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+		int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
 
 		// Text size in pixels scales with density: at density 3.0 it is 105.
 		int size = (int) (35 * screenDensity);
-		this.textSticker = new TextSticker(text, this.textFontPath, size, nn,
-				colorToHex(nn), resources, getBaseContext());
+		this.textSticker = new TextSticker(text, this.textFontPath, size, textColor,
+				colorToHex(textColor), resources, getBaseContext());
 		this.textSticker.setSelectable(true);
 		this.textSticker.setOutlined(true);
 
@@ -764,25 +759,24 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	/**
-	 * Rebuilds the collage on layout oldLayoutId, moving the current unfilled photos into its
+	 * Rebuilds the collage on layout layoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
-	final void applyCollageLayout(int oldLayoutId) {
-		int newLayoutId = oldLayoutId;
+	final void applyCollageLayout(int layoutId) {
 		float[][] newPoints = this.collageLayouts
-				.getFramePoints(newLayoutId);
+				.getFramePoints(layoutId);
 		float[][][] newPaths = CollageLayoutPaths
-				.getPathPoints(newLayoutId);
+				.getPathPoints(layoutId);
 
 		// The copy is taken before clearAll so the loop still sees every item that was on the
 		// frame.
-		ArrayList<Object> servicesList = new ArrayList<Object>(
+		ArrayList<Object> items = new ArrayList<Object>(
 				this.customFrameView.getImages());
 		this.customFrameView.clearAll();
 		this.customFrameView.setCells(newPoints);
 
 		int index = 0;
-		for (Object object : servicesList) {
+		for (Object object : items) {
 			// Only unfilled ImageItems are carried over; filled items, stickers and text in the
 			// copy are not re-added.
 			if ((object instanceof ImageItem)
@@ -834,35 +828,34 @@ public class CollageEditorActivity2 extends Activity implements
 
 	/**
 	 * Each press closes only the first visible panel in this order, and the activity is left only
-	 * when no panel is shown. 8 is View.GONE.
+	 * when no panel is shown.
 	 */
 	private void handleBackPress() {
 		this.customFrameView.setFreHandDrawMode(false);
 		this.customFrameView.setFreHandDrawMode(false);
 		if (this.stickerLayout.isShown()) {
-			this.stickerLayout.setVisibility(8);
+			this.stickerLayout.setVisibility(View.GONE);
 		} else if (this.drawLayoutView.isShown()) {
-			this.drawLayoutView.setVisibility(8);
+			this.drawLayoutView.setVisibility(View.GONE);
 		} else if (this.textureLayoutView.isShown()) {
-			this.textureLayoutView.setVisibility(8);
+			this.textureLayoutView.setVisibility(View.GONE);
 		} else if (this.stickerLayoutView.isShown()) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 		} else if (this.textLayout.isShown()) {
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 		} else if (this.frameLayoutView.isShown()) {
-			this.frameLayoutView.setVisibility(8);
+			this.frameLayoutView.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
 	}
 
 	/**
-	 * Masking with -1 leaves nn unchanged, and %06X only sets a minimum width. An opaque color
-	 * therefore keeps its alpha byte: opaque black (-16777216) becomes "#FF000000".
+	 * %06X only sets a minimum width, so an opaque color keeps its alpha byte: opaque black
+	 * (-16777216) becomes "#FF000000".
 	 */
-	private String colorToHex(int nn) {
-		return String.format("#%06X", new Object[] {
-				Integer.valueOf(nn & -1) });
+	private String colorToHex(int color) {
+		return String.format("#%06X", color);
 	}
 
 	/**
@@ -877,13 +870,13 @@ public class CollageEditorActivity2 extends Activity implements
 
 	/**
 	 * Without a network connection the panel stays open and collageId is unchanged. A layout is
-	 * fetched only when nn differs from the current one.
+	 * fetched only when frameId differs from the current one.
 	 */
 	@Override
-	public void onCollageSelected(int nn) {
+	public void onCollageSelected(int frameId) {
 		if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
-			if (this.collageId != nn) {
-				this.collageId = nn;
+			if (this.collageId != frameId) {
+				this.collageId = frameId;
 				new UrlBitmapLoadTask3(this)
 						.execute(new String[] { (String) AppGlobals.savedItems
 				.get(CollageApp.selectedIndex) });
@@ -897,11 +890,11 @@ public class CollageEditorActivity2 extends Activity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is RESULT_OK; anything else sets this activity's own result to canceled (0).
-		if (resultCode == -1) {
+		// Any result other than RESULT_OK sets this activity's own result to canceled.
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				case 100:
-					if (resultCode == -1 && data != null) {
+					if (resultCode == RESULT_OK && data != null) {
 
 						// Image path
 						String imagePath = data.getStringExtra("path");
@@ -925,7 +918,7 @@ public class CollageEditorActivity2 extends Activity implements
 				}
 				// Request 105 loads a saved project from the returned path.
 				case 105:
-					if (resultCode == -1 && data != null) {
+					if (resultCode == RESULT_OK && data != null) {
 						String path = data.getStringExtra("path");
 						if (path != null) {
 							(new ProjectLoadTask(this, path)).execute(new String[]{path});
@@ -951,7 +944,7 @@ public class CollageEditorActivity2 extends Activity implements
 					break;
 			}
 		} else {
-			this.setResult(0);
+			this.setResult(RESULT_CANCELED);
 		}
 	}
 
@@ -962,14 +955,14 @@ public class CollageEditorActivity2 extends Activity implements
 		if (v.getId() == R.id.drawview) {
 			if (this.drawLayoutView.isShown()) {
 				this.customFrameView.setFreHandDrawMode(false);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			} else {
 				this.customFrameView.setFreHandDrawMode(true);
-				this.stickerLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.drawLayoutView.setVisibility(View.VISIBLE);
 				this.drawLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -979,14 +972,14 @@ public class CollageEditorActivity2 extends Activity implements
 			this.frameButton.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.stickerview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -996,14 +989,14 @@ public class CollageEditorActivity2 extends Activity implements
 		} else
 			if (v.getId() == R.id.stickertextview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerTextDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -1011,23 +1004,23 @@ public class CollageEditorActivity2 extends Activity implements
 						.setImageResource(R.drawable.button_frame);
 			}
 		} else if (v.getId() == R.id.imageView_DoneSticker) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.frame_view) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.frameLayoutView.getVisibility() == 0) {
-				this.frameLayoutView.setVisibility(8);
+			if (this.frameLayoutView.getVisibility() == View.VISIBLE) {
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.frameButton.setImageResource(
 						R.drawable.button_frame);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
 				this.frameLayoutView.setVisibility(View.VISIBLE);
 				this.frameLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -1038,19 +1031,19 @@ public class CollageEditorActivity2 extends Activity implements
 			}
 		} else if (v.getId() == R.id.texureview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.textureLayoutView.getVisibility() == 0) {
-				this.textureLayoutView.setVisibility(8);
+			if (this.textureLayoutView.getVisibility() == View.VISIBLE) {
+				this.textureLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture);
 			} else {
 				this.textureLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
-				this.stickerLayout.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.textureLayoutView.setVisibility(View.VISIBLE);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture_up);
 				this.frameButton
@@ -1064,14 +1057,14 @@ public class CollageEditorActivity2 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayout.getVisibility() == 0) {
-				this.stickerLayout.setVisibility(8);
+			if (this.stickerLayout.getVisibility() == View.VISIBLE) {
+				this.stickerLayout.setVisibility(View.GONE);
 			} else {
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
 				showFontDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -1095,7 +1088,7 @@ public class CollageEditorActivity2 extends Activity implements
 		}else if (v.getId() == R.id.imageViewDoneClick) {
 			this.customFrameView.setFreHandDrawMode(false);
 			if (this.drawLayoutView.isShown()) {
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			}
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -1104,8 +1097,8 @@ public class CollageEditorActivity2 extends Activity implements
 		} else if (v.getId() == R.id.imageViewBrushSize) {
 			this.customFrameView.setFreHandDrawMode(true);
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's space in the layout.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's space in the layout.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
 				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
@@ -1115,7 +1108,7 @@ public class CollageEditorActivity2 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.imageViewColorbtn) {
 			this.customFrameView.setFreHandDrawMode(true);
-			this.editingShadowColor = false;
+			this.editingTextColor = false;
 			openColorPicker();
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -1125,7 +1118,7 @@ public class CollageEditorActivity2 extends Activity implements
 			addTextSticker();
 			// Hidden with INVISIBLE rather than GONE, so the panel keeps its space while the
 			// animation plays.
-			this.stickerLayout.setVisibility(4);
+			this.stickerLayout.setVisibility(View.INVISIBLE);
 			this.stickerLayout.startAnimation(AnimationUtils.loadAnimation(
 					getApplicationContext(), R.anim.top_to_bottom_anim));
 			this.textLayout.setVisibility(View.VISIBLE);
@@ -1135,14 +1128,14 @@ public class CollageEditorActivity2 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textViewColor) {
 			this.customFrameView.setFreHandDrawMode(false);
-			this.editingShadowColor = true;
+			this.editingTextColor = true;
 			openColorPicker();
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId()==R.id.font_usless){
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
@@ -1215,8 +1208,7 @@ public class CollageEditorActivity2 extends Activity implements
 				.findViewById(R.id.shadow_BackColor_id);
 		this.opacitySeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_opcity_id);
 		this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_shadow_id);
-		// 17 is Gravity.CENTER.
-		this.textEditView.setGravity(17);
+		this.textEditView.setGravity(Gravity.CENTER);
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
 
@@ -1232,16 +1224,15 @@ public class CollageEditorActivity2 extends Activity implements
 				new ColorsIconClickListener(this));
 		this.fontsIcon.setOnClickListener(
 				new FontsIconClickListener(this));
-		// toggleSoftInput(2, 1) means SHOW_FORCED with HIDE_IMPLICIT_ONLY, so the keyboard opens
-		// together with the dialog.
+		// SHOW_FORCED opens the keyboard together with the dialog.
 		this.keyboardIcon.setOnClickListener(new
 				KeyboardIconClickListener(this));
-		((InputMethodManager) getSystemService("input_method"))
-				.toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -1342,9 +1333,8 @@ public class CollageEditorActivity2 extends Activity implements
 	@Override
 	public void onFontSelected(Object path) {
 		// createFromAsset throws if no asset exists at this path.
-		Typeface createFromAsset = Typeface.createFromAsset(getAssets(),
-				path.toString());
-		this.textEditView.setTypeface(createFromAsset);
+		this.textEditView.setTypeface(Typeface.createFromAsset(getAssets(),
+				path.toString()));
 
 
 	}
@@ -1353,7 +1343,7 @@ public class CollageEditorActivity2 extends Activity implements
 	public void onTextColorPicked(int col) {
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
 		if (Color.parseColor("#123123") == col) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new TextColorListener
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorListener
 					(this)).show();
 			return;
 		}
@@ -1361,19 +1351,19 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int nn) {
+	public void onBackgroundColorPicked(int color) {
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
-		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+		if (Color.parseColor("#f2f1f0") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorListener(this)).show();
 		} else {
-			if (Color.parseColor("#123123") == nn) {
-				this.backgroundColor = 0;
-				this.textEditView.setBackgroundColor(0);
+			if (Color.parseColor("#123123") == color) {
+				this.backgroundColor = Color.TRANSPARENT;
+				this.textEditView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				this.backgroundColor = nn;
-				this.textEditView.setBackgroundColor(nn);
+				this.backgroundColor = color;
+				this.textEditView.setBackgroundColor(color);
 			}
 		}
 		// Opacity returns to full (255) after every pick, including when the picker opens.
@@ -1404,20 +1394,20 @@ public class CollageEditorActivity2 extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int nn) {
-		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+	public void onShadowColorPicked(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorListener(this)).show();
 		} else {
-			// #123123 removes the shadow by using color 0. The 0.01 radius and (-3, 3) offset stay
-			// the same in both cases.
-			if (Color.parseColor("#123123") == nn) {
-				this.shadowColor = 0;
-				this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+			// #123123 removes the shadow by making it transparent. The 0.01 radius and (-3, 3) offset
+			// stay the same in both cases.
+			if (Color.parseColor("#123123") == color) {
+				this.shadowColor = Color.TRANSPARENT;
+				this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
-				this.shadowColor = nn;
+				this.shadowColor = color;
 				this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f,
-						nn);
+						color);
 			}
 		}
 		// Shadow strength returns to 255 after every pick.
