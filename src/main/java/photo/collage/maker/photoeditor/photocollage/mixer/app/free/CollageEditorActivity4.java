@@ -734,23 +734,23 @@ public class CollageEditorActivity4 extends Activity implements
 
 	/**
 	 * Each press closes only the first visible panel in this order, and the activity is left only
-	 * when no panel is shown. 8 is View.GONE.
+	 * when no panel is shown.
 	 */
 	private void handleBackPress() {
 		this.customFrameView.setFreHandDrawMode(false);
 		this.customFrameView.setFreHandDrawMode(false);
 		if (this.stickerLayout.isShown()) {
-			this.stickerLayout.setVisibility(8);
+			this.stickerLayout.setVisibility(View.GONE);
 		} else if (this.drawLayoutView.isShown()) {
-			this.drawLayoutView.setVisibility(8);
+			this.drawLayoutView.setVisibility(View.GONE);
 		} else if (this.textureLayoutView.isShown()) {
-			this.textureLayoutView.setVisibility(8);
+			this.textureLayoutView.setVisibility(View.GONE);
 		} else if (this.stickerLayoutView.isShown()) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 		} else if (this.textLayout.isShown()) {
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 		} else if (this.frameLayoutView.isShown()) {
-			this.frameLayoutView.setVisibility(8);
+			this.frameLayoutView.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
@@ -835,14 +835,14 @@ public class CollageEditorActivity4 extends Activity implements
 		if (v.getId() == R.id.drawview) {
 			if (this.drawLayoutView.isShown()) {
 				this.customFrameView.setFreHandDrawMode(false);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			} else {
 				this.customFrameView.setFreHandDrawMode(true);
-				this.stickerLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.drawLayoutView.setVisibility(View.VISIBLE);
 				this.drawLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -852,14 +852,14 @@ public class CollageEditorActivity4 extends Activity implements
 			this.frameButton.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.stickerview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -869,14 +869,14 @@ public class CollageEditorActivity4 extends Activity implements
 		} else
 			if (v.getId() == R.id.stickertextview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerTextDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -884,23 +884,23 @@ public class CollageEditorActivity4 extends Activity implements
 						.setImageResource(R.drawable.button_frame);
 			}
 		} else if (v.getId() == R.id.imageView_DoneSticker) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.frame_view) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.frameLayoutView.getVisibility() == 0) {
-				this.frameLayoutView.setVisibility(8);
+			if (this.frameLayoutView.getVisibility() == View.VISIBLE) {
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.frameButton.setImageResource(
 						R.drawable.button_frame);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
 				this.frameLayoutView.setVisibility(View.VISIBLE);
 				this.frameLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -911,19 +911,19 @@ public class CollageEditorActivity4 extends Activity implements
 			}
 		} else if (v.getId() == R.id.texureview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.textureLayoutView.getVisibility() == 0) {
-				this.textureLayoutView.setVisibility(8);
+			if (this.textureLayoutView.getVisibility() == View.VISIBLE) {
+				this.textureLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture);
 			} else {
 				this.textureLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
-				this.stickerLayout.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.textureLayoutView.setVisibility(View.VISIBLE);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture_up);
 				this.frameButton
@@ -937,14 +937,14 @@ public class CollageEditorActivity4 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayout.getVisibility() == 0) {
-				this.stickerLayout.setVisibility(8);
+			if (this.stickerLayout.getVisibility() == View.VISIBLE) {
+				this.stickerLayout.setVisibility(View.GONE);
 			} else {
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
 				showFontDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -968,7 +968,7 @@ public class CollageEditorActivity4 extends Activity implements
 		}else if (v.getId() == R.id.imageViewDoneClick) {
 			this.customFrameView.setFreHandDrawMode(false);
 			if (this.drawLayoutView.isShown()) {
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			}
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -977,8 +977,8 @@ public class CollageEditorActivity4 extends Activity implements
 		} else if (v.getId() == R.id.imageViewBrushSize) {
 			this.customFrameView.setFreHandDrawMode(true);
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's space in the layout.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's space in the layout.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
 				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
@@ -998,7 +998,7 @@ public class CollageEditorActivity4 extends Activity implements
 			addTextSticker();
 			// Hidden with INVISIBLE rather than GONE, so the panel keeps its space while the
 			// animation plays.
-			this.stickerLayout.setVisibility(4);
+			this.stickerLayout.setVisibility(View.INVISIBLE);
 			this.stickerLayout.startAnimation(AnimationUtils.loadAnimation(
 					getApplicationContext(), R.anim.top_to_bottom_anim));
 			this.textLayout.setVisibility(View.VISIBLE);
@@ -1015,7 +1015,7 @@ public class CollageEditorActivity4 extends Activity implements
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId()==R.id.font_usless){
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
