@@ -31,8 +31,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -296,7 +298,7 @@ public class CollageEditorActivity4 extends Activity implements
 		this.drawLayoutView = findViewById(R.id.insert_drawview_id);
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
@@ -335,7 +337,7 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method"))
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
 
@@ -344,7 +346,7 @@ public class CollageEditorActivity4 extends Activity implements
 		if (this.categoryLayout != null) {
 			this.categoryLayout.removeAllViews();
 		}
-		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		for (int i = 0; i < CollageApp2.defaultPhotoIds.length; i++) {
 			RelativeLayout categoryRow = (RelativeLayout) layoutInflater.inflate(R.layout.c17, null);
 			// Each row's id equals its index in defaultPhotoIds.
@@ -411,7 +413,7 @@ public class CollageEditorActivity4 extends Activity implements
 		int[] offset = new int[2];
 		Bitmap alpha = bitmap.extractAlpha(shadowPaint, offset);
 		Paint shadowPaint2 = new Paint();
-		shadowPaint2.setColor(0xFF000000);
+		shadowPaint2.setColor(Color.BLACK);
 		// The offset can be negative because the blur makes the alpha bitmap larger than the
 		// source on every side.
 		canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint2);
@@ -498,10 +500,9 @@ public class CollageEditorActivity4 extends Activity implements
 				this.selectedItem = (ImageItem) imageItem;
 				this.touchPoint = point;
 				Dialog optionsDialog = new Dialog(this);
-				// requestWindowFeature must come before setContentView, or the framework throws; 1
-				// is Window.FEATURE_NO_TITLE.
-				optionsDialog.requestWindowFeature(1);
-				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// requestWindowFeature must come before setContentView, or the framework throws.
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				optionsDialog.setContentView(R.layout.c21);
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
@@ -523,9 +524,9 @@ public class CollageEditorActivity4 extends Activity implements
 				return;
 			}
 			final Dialog deleteDialog = new Dialog(this);
-			deleteDialog.requestWindowFeature(1);
+			deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			deleteDialog.setContentView(R.layout.c12);
-			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
 			ImageView imageView = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
@@ -801,9 +802,9 @@ public class CollageEditorActivity4 extends Activity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is RESULT_OK; anything else sets this activity's own result to canceled (0).
-		if (resultCode != -1) {
-			this.setResult(0);
+		// Anything but RESULT_OK sets this activity's own result to canceled.
+		if (resultCode != RESULT_OK) {
+			this.setResult(RESULT_CANCELED);
 			return;
 		}
 		if (requestCode == 100 && data != null) {
@@ -1073,8 +1074,7 @@ public class CollageEditorActivity4 extends Activity implements
 				.findViewById(R.id.shadow_BackColor_id);
 		this.opacitySeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_opcity_id);
 		this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_shadow_id);
-		// 17 is Gravity.CENTER.
-		this.textView.setGravity(17);
+		this.textView.setGravity(Gravity.CENTER);
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 
@@ -1090,16 +1090,15 @@ public class CollageEditorActivity4 extends Activity implements
 				new ToolbarTextColorListener(this));
 		this.fontButton.setOnClickListener(
 				new ToolbarFontsListener(this));
-		// toggleSoftInput(2, 1) means SHOW_FORCED with HIDE_IMPLICIT_ONLY, so the keyboard opens
-		// together with the dialog.
+		// The keyboard is forced open together with the dialog.
 		this.keyboardButton.setOnClickListener(new
 				ToolbarResetKeyboardListener(this));
-		((InputMethodManager) getSystemService("input_method"))
-				.toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -1207,7 +1206,7 @@ public class CollageEditorActivity4 extends Activity implements
 	public void onTextColorPicked(int col) {
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
 		if (Color.parseColor("#123123") == col) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener4
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener4
 					(this)).show();
 			return;
 		}
@@ -1219,12 +1218,12 @@ public class CollageEditorActivity4 extends Activity implements
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
 		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorPickerListener4(this)).show();
 		} else {
 			if (Color.parseColor("#123123") == nn) {
 				this.backColor = 0;
-				this.textView.setBackgroundColor(0);
+				this.textView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
 				this.backColor = nn;
 				this.textView.setBackgroundColor(nn);
@@ -1260,14 +1259,14 @@ public class CollageEditorActivity4 extends Activity implements
 	@Override
 	public void onShadowColorPicked(int nn) {
 		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorPickerListener4(this)).show();
 		} else {
-			// #123123 removes the shadow by using color 0. The 0.01 radius and (-3, 3) offset stay
+			// #123123 removes the shadow by using a transparent color. The 0.01 radius and (-3, 3) offset stay
 			// the same in both cases.
 			if (Color.parseColor("#123123") == nn) {
 				this.shadowColor = 0;
-				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
 				this.shadowColor = nn;
 				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f,

@@ -30,7 +30,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         // This closes the dialog that FlipSaveTask opened.
         this.editor.loadingDialog.hide();
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.customFrameView.invalidate();
     }
 }

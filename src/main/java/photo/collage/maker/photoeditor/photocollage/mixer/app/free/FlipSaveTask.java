@@ -67,7 +67,7 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
                 new FlipPhotoTask3(this.editor, this.editor.pendingPath).execute(new String[]{this.editor.pendingPath});
             } else {
                 this.editor.loadingDialog.hide();
-                Toast.makeText(this.editor, "Flip Photo Failed !!", 0).show();
+                Toast.makeText(this.editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

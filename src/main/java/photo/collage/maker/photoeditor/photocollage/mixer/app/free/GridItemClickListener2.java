@@ -32,6 +32,6 @@ class GridItemClickListener2 implements View.OnClickListener {
             this.adapter.owner.onEditorStarted();
             return;
         }
-        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -43,7 +44,7 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
     protected void onPreExecute() {
         super.onPreExecute();
         // The dialog is stored on the editor so that onBitmapLoaded can dismiss it later.
-        this.editor.progressDialog = new ProgressDialog(editor, 2);
+        this.editor.progressDialog = new ProgressDialog(editor, AlertDialog.THEME_HOLO_DARK);
         this.editor.progressDialog.setTitle("Please Wait");
         this.editor.progressDialog.setMessage("Loading...");
         this.editor.progressDialog.setIndeterminate(false);

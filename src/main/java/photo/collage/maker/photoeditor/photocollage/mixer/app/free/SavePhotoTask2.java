@@ -63,12 +63,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             this.progress.hide();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             AppConfig.mode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.editor.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(param);
     }

@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -15,8 +16,8 @@ class TextureButtonClickListener implements View.OnClickListener {
         // The view id is used as an index into defaultPhotoIds, so button ids must be valid
         // indices. The palette entry opens a colour picker instead of applying a texture.
         if (CollageApp2.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
-            // The picker opens at opaque red, since -65536 is 0xFFFF0000, and allows alpha.
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.editor, -65536, true, new TexturePickedListener2(this));
+            // The picker opens at opaque red and allows alpha.
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.editor, Color.RED, true, new TexturePickedListener2(this));
             dialog.show();
             return;
         }
