@@ -380,15 +380,14 @@ public class CollageEditorActivity4 extends Activity implements
 	private int pathIndex = 1;
 
 	/**
-	 * nTimes is a drawable resource id here. Its tile is repeated over a bitmap the size of the
+	 * textureResId is a drawable resource id. Its tile is repeated over a bitmap the size of the
 	 * frame bitmap. Every pixel whose frame value is exactly 0 is then cleared, so the texture
 	 * shows only where the frame is not fully transparent black.
 	 */
-	protected Bitmap createTexturedBitmap(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int nWidth = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, nWidth, textureBmp.getHeight());
-		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
+	protected Bitmap createTexturedBitmap(int textureResId) {
+		Bitmap frameBitmap = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight());
+		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(textureResId);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
@@ -424,16 +423,15 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Same masking as createTexturedBitmap, but nTimes is a color int that fills the whole bitmap.
+	 * Same masking as createTexturedBitmap, but color fills the whole bitmap.
 	 */
-	protected Bitmap createColoredBitmap(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int wid = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, wid, textureBmp.getHeight());
+	protected Bitmap createColoredBitmap(int color) {
+		Bitmap frameBitmap = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
-		c.drawColor(nTimes);
+		c.drawColor(color);
 		return maskByFrame(bitmap);
 	}
 
@@ -469,16 +467,14 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Decoded as RGB_565, so any transparency in the resource is lost; z turns density scaling on.
+	 * Decoded as RGB_565, so any transparency in the resource is lost; scaled turns density scaling on.
 	 */
-	private Bitmap loadBitmapResource(int resourceId, boolean z) {
-		Bitmap tmp = null;
+	private Bitmap loadBitmapResource(int resourceId, boolean scaled) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		options.inScaled = z;
-		tmp = BitmapFactory.decodeResource(getResources(), resourceId, options);
-		return tmp;
+		options.inScaled = scaled;
+		return BitmapFactory.decodeResource(getResources(), resourceId, options);
 	}
 
 	public void openColorPicker() {
@@ -573,33 +569,25 @@ public class CollageEditorActivity4 extends Activity implements
 		Bitmap bitmap = this.customFrameView.getBitmap();
 		float canvasWidth = point.x;
 		float canvasHeight = point.y;
-		int height = bitmap.getHeight() / 1;
-		int width = bitmap.getWidth() / 1;
-		int canvasHeight_minus_Y = (int) (canvasHeight
+		int height = bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int usableHeight = (int) (canvasHeight
 				- (2.0f * this.customFrameView.frameBounds.top));
-		int canvasWidth_minus_X = (int) (canvasWidth
+		int usableWidth = (int) (canvasWidth
 				- (2.0f * this.customFrameView.frameBounds.left));
-		float oldHeight = (float) height;
-		float oldWidth = (float) width;
-		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
-		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = ((((float) canvasHeight_minus_Y) * 1.0f) / oldHeight) * 1.0f;
-		float newHeight = (((float) canvasWidth_minus_X) * 1.0f) / oldWidth;
-		this.scaleX = newHeight;
-		this.scaleY = widthRatio;
-		float x = rectF.left;
-		float y = rectF.right;
-		float v = rectF.top;
-		float w = rectF.bottom;
+		float yScale = (float) usableHeight / height;
+		float xScale = (float) usableWidth / width;
+		this.scaleX = xScale;
+		this.scaleY = yScale;
 		float left = this.customFrameView.frameBounds.left;
-		float zzz = this.customFrameView.frameBounds.top;
+		float top = this.customFrameView.frameBounds.top;
 		// Left and top are scaled, then shifted by the frame's left and top offsets. With the
 		// numbers above, a point at (10, 20) lands at (60, 240).
 		rectF2.set(
-				(x * newHeight) + left,
-				(v * widthRatio) + zzz,
-				(newHeight * y) + this.customFrameView.frameBounds.right,
-				(widthRatio * w) + this.customFrameView.frameBounds.bottom);
+				(rectF.left * xScale) + left,
+				(rectF.top * yScale) + top,
+				(xScale * rectF.right) + this.customFrameView.frameBounds.right,
+				(yScale * rectF.bottom) + this.customFrameView.frameBounds.bottom);
 		return rectF2;
 	}
 
@@ -657,12 +645,12 @@ public class CollageEditorActivity4 extends Activity implements
 		Resources resources = getResources();
 
 		// Text color comes from the "color_2" key, while the drawing color uses "color_1".
-		int nn = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+		int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
 
 		// Text size in pixels scales with density: at density 3.0 it is 105.
 		int size = (int) (35 * screenDensity);
-		this.textSticker = new TextSticker(text, this.textFontPath, size, nn,
-				colorToHex(nn), resources, getBaseContext());
+		this.textSticker = new TextSticker(text, this.textFontPath, size, textColor,
+				colorToHex(textColor), resources, getBaseContext());
 		this.textSticker.setSelectable(true);
 		this.textSticker.setOutlined(true);
 
@@ -758,12 +746,11 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Masking with -1 leaves nn unchanged, and %06X only sets a minimum width. An opaque color
-	 * therefore keeps its alpha byte: opaque black (-16777216) becomes "#FF000000".
+	 * %06X only sets a minimum width, so an opaque color keeps its alpha byte: opaque black
+	 * becomes "#FF000000".
 	 */
-	private String colorToHex(int nn) {
-		return String.format("#%06X", new Object[] {
-				Integer.valueOf(nn & -1) });
+	private String colorToHex(int color) {
+		return String.format("#%06X", color);
 	}
 
 	/**
@@ -1195,9 +1182,8 @@ public class CollageEditorActivity4 extends Activity implements
 	@Override
 	public void onFontSelected(Object path) {
 		// createFromAsset throws if no asset exists at this path.
-		Typeface createFromAsset = Typeface.createFromAsset(getAssets(),
-				path.toString());
-		this.textView.setTypeface(createFromAsset);
+		this.textView.setTypeface(Typeface.createFromAsset(getAssets(),
+				path.toString()));
 
 
 	}

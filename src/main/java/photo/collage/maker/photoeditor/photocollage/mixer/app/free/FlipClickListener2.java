@@ -23,10 +23,9 @@ class FlipClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Point point = new Point();
-        Point sz = this.editor.getScreenPoint();
+        Point screen = this.editor.getScreenPoint();
         // The image is loaded at screen size. A null result means no flip starts.
-        this.editor.previewBitmap = BitmapLoader.load(this.editor, sz.x, sz.y, true, null, ((ImageItem) this.item).getPath().toString());
+        this.editor.previewBitmap = BitmapLoader.load(this.editor, screen.x, screen.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             if (this.editor.previewBitmap != null) {
                 // The passed argument is unused by FlipSaveTask. It writes pendingPath itself

@@ -37,7 +37,7 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file1 = new File(file, String.valueOf(fileName) + "." + ".png");
+        File file1 = new File(file, fileName + "." + ".png");
         try {
             // pendingPath is set before the write, so it is non-null afterwards even if the write
             // fails; hasChanges records whether it succeeded.

@@ -1,6 +1,5 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -21,13 +20,12 @@ class GridItemClickListener2 implements View.OnClickListener {
         // imageUrls and photoIds both need an entry at that position.
         FrameData.selectedIndex = v.getTag().hashCode();
         FrameData.selectedImageUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-        int[] ids = CollageApp2.photoIds;
         Intent i = new Intent();
         // PHOTO_TYPE carries the whole id array, and COLLAGE carries the selected id.
         i.putExtra("PHOTO_TYPE", CollageApp2.photoIds);
-        i.putExtra("COLLAGE", ids[FrameData.selectedIndex]);
+        i.putExtra("COLLAGE", CollageApp2.photoIds[FrameData.selectedIndex]);
         i.setClass(this.adapter.owner, CollageEditorActivity4.class);
-        if (AdsHelper.isNetworkAvailable((Context) this.adapter.owner.getApplicationContext())) {
+        if (AdsHelper.isNetworkAvailable(this.adapter.owner.getApplicationContext())) {
             this.adapter.owner.startActivity(i);
             this.adapter.owner.onEditorStarted();
             return;

@@ -23,7 +23,7 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
      * Runs off the UI thread. It expects a String[] whose first element is the URL.
      */
     protected Object doInBackground(String... params) {
-        return downloadBitmap((String[]) params);
+        return downloadBitmap(params);
     }
 
     /**

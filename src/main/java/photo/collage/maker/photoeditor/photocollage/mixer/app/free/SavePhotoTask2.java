@@ -51,7 +51,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             // The name is the app name plus the current milliseconds, for example
             // "<app_name>_1700000000000". It is also stored in NameHolder.fileName for other
             // screens.
-            NameHolder.fileName = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            NameHolder.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = PhotoSaver.save(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, NameHolder.fileName);
         }
         return null;
