@@ -173,25 +173,25 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Puts the image at str into the selected cell, clipped to that cell's outline from
+	 * Puts the image at path into the selected cell, clipped to that cell's outline from
 	 * CollageLayoutPaths2, then marks the cell filled.
 	 */
-	private void addPhoto(String str) {
+	private void addPhoto(String path) {
 		float[][] points = this.collageLayouts.getLayoutPoints(this.collageId);
 		float xx = points[this.selectedRectIndex - 1][0];
 		float yy = points[this.selectedRectIndex - 1][1];
 		RectF rectF = new RectF(xx, yy, xx, yy);
-		Bitmap pathImage = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, str);
+		Bitmap pathImage = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		// mapRectToCanvas sets scaleX and scaleY, which cellPath uses.
 		RectF srcRect = mapRectToCanvas(screenSize, rectF);
-		Path path = cellPath(CollageLayoutPaths2.getPathPoints(this.collageId)[this.selectedRectIndex - 1]);
+		Path clip = cellPath(CollageLayoutPaths2.getPathPoints(this.collageId)[this.selectedRectIndex - 1]);
 		ImageItem newImageItem = new ImageItem(pathImage, getResources());
 		newImageItem.setBounds(rectF);
 		newImageItem.setFrameVisible(false);
-		newImageItem.setSourcePath(str);
+		newImageItem.setSourcePath(path);
 		newImageItem.setLocked(false);
 		this.customFrameView.addImage(newImageItem);
-		this.customFrameView.addToFrame(getBaseContext(), srcRect, path);
+		this.customFrameView.addToFrame(getBaseContext(), srcRect, clip);
 		this.customFrameView.selectRect(this.selectedRectIndex - 1);
 		// With five cells, five photos leave pathIndex at 6, which passes the save check.
 		this.customFrameView.assignRect(this.pathIndex++);
@@ -299,7 +299,7 @@ public class CollageEditorActivity4 extends Activity implements
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
 		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
-		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
+		Bitmap addPhotoBitmap = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
 		if (this.collageId != 0) {
@@ -312,7 +312,7 @@ public class CollageEditorActivity4 extends Activity implements
 		setupTextListeners();
 		this.stickerLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.stickerLayout.setVisibility(View.INVISIBLE);
-		this.customFrameView.initFrames(this.collageId, loadBitmapResource, this.screenSize);
+		this.customFrameView.initFrames(this.collageId, addPhotoBitmap, this.screenSize);
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		this.screenDensity = displayMetrics.density;
 		this.defaultColor = pickRandom(CollageApp2.defaultPhotoIds);
@@ -503,9 +503,9 @@ public class CollageEditorActivity4 extends Activity implements
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
 				optionsDialog.show();
-				LinearLayout customOption = (LinearLayout) optionsDialog
+				LinearLayout filterOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.Filter_id);
-				LinearLayout customOption2 = (LinearLayout) optionsDialog
+				LinearLayout replaceOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.replacephoto_id);
 				((LinearLayout) optionsDialog.findViewById(R.id.cancel_id))
 						.setOnClickListener(
@@ -513,9 +513,9 @@ public class CollageEditorActivity4 extends Activity implements
 				((LinearLayout) optionsDialog.findViewById(R.id.flipphoto_id))
 						.setOnClickListener(
 								new FlipClickListener2(this, optionsDialog, imageItem));
-				customOption.setOnClickListener(
+				filterOption.setOnClickListener(
 						new InputPathClickListener(this, optionsDialog, imageItem));
-				customOption2.setOnClickListener(
+				replaceOption.setOnClickListener(
 						new StartActivityClickListener(this, optionsDialog));
 				return;
 			}
@@ -524,13 +524,13 @@ public class CollageEditorActivity4 extends Activity implements
 			deleteDialog.setContentView(R.layout.c12);
 			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
-			ImageView imageView = (ImageView) deleteDialog
+			ImageView yesButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
-			ImageView imageView2 = (ImageView) deleteDialog
+			ImageView noButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_no);
-			imageView.setOnClickListener(
+			yesButton.setOnClickListener(
 					new RemoveObjectDialogListener(this, imageItem, deleteDialog));
-			imageView2.setOnClickListener(
+			noButton.setOnClickListener(
 					new DialogDismissListener5(this, deleteDialog));
 			deleteDialog.show();
 		}
@@ -613,9 +613,9 @@ public class CollageEditorActivity4 extends Activity implements
 		this.customFrameView.addImage(newImageItem);
 		newImageItem.setBorderVisible(false);
 		newImageItem.setFrameVisible(true);
-		int[] iArr = new int[]{this.customFrameView.getBitmap().getWidth(),
+		int[] bgSize = new int[]{this.customFrameView.getBitmap().getWidth(),
 				this.customFrameView.getBitmap().getHeight()};
-		this.customFrameView.placeImage(this, true, iArr);
+		this.customFrameView.placeImage(this, true, bgSize);
 		// stickerDialog is set by showStickerDialog or showStickerTextDialog.
 		if (this.stickerDialog.isShowing()) {
 			this.stickerDialog.dismiss();
@@ -682,19 +682,19 @@ public class CollageEditorActivity4 extends Activity implements
 	 * Rebuilds the collage on layout newLayoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
-	final void addStickerFrame(int newLayoutId) {
+	final void applyLayout(int newLayoutId) {
 		float[][] newPoints = this.collageLayouts.getLayoutPoints(newLayoutId);
 		float[][][] newPaths = CollageLayoutPaths2.getPathPoints(newLayoutId);
 
 		// The copy is taken before clearAll so the loop still sees every item that was on the
 		// frame.
-		ArrayList<Object> servicesList = new ArrayList<Object>(
+		ArrayList<Object> oldItems = new ArrayList<Object>(
 				this.customFrameView.getImages());
 		this.customFrameView.clearAll();
 		this.customFrameView.setCells(newPoints);
 
 		int index = 0;
-		for (Object object : servicesList) {
+		for (Object object : oldItems) {
 			// Only unfilled ImageItems are carried over; filled items, stickers and text in the
 			// copy are not re-added.
 			if ((object instanceof ImageItem)
@@ -765,13 +765,13 @@ public class CollageEditorActivity4 extends Activity implements
 
 	/**
 	 * Without a network connection the panel stays open and collageId is unchanged. A layout is
-	 * fetched only when nn differs from the current one.
+	 * fetched only when frameId differs from the current one.
 	 */
 	@Override
-	public void onCollageSelected(int nn) {
+	public void onCollageSelected(int frameId) {
 		if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
-			if (this.collageId != nn) {
-				this.collageId = nn;
+			if (this.collageId != frameId) {
+				this.collageId = frameId;
 				new UrlImageLoadTask(this)
 						.execute(new String[] { (String) FrameData.imageUrls
 				.get(CollageApp2.currentPage) });
@@ -1189,30 +1189,30 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	@Override
-	public void onTextColorPicked(int col) {
+	public void onTextColorPicked(int color) {
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
-		if (Color.parseColor("#123123") == col) {
+		if (Color.parseColor("#123123") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener4
 					(this)).show();
 			return;
 		}
-		this.textView.setTextColor(col);
+		this.textView.setTextColor(color);
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int nn) {
+	public void onBackgroundColorPicked(int color) {
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
-		if (Color.parseColor("#f2f1f0") == nn) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorPickerListener4(this)).show();
 		} else {
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.backColor = 0;
 				this.textView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				this.backColor = nn;
-				this.textView.setBackgroundColor(nn);
+				this.backColor = color;
+				this.textView.setBackgroundColor(color);
 			}
 		}
 		// Opacity returns to full (255) after every pick, including when the picker opens.
@@ -1243,20 +1243,20 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int nn) {
-		if (Color.parseColor("#f2f1f0") == nn) {
+	public void onShadowColorPicked(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorPickerListener4(this)).show();
 		} else {
 			// #123123 removes the shadow by using a transparent color. The 0.01 radius and (-3, 3) offset stay
 			// the same in both cases.
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.shadowColor = 0;
 				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
-				this.shadowColor = nn;
+				this.shadowColor = color;
 				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f,
-						nn);
+						color);
 			}
 		}
 		// Shadow strength returns to 255 after every pick.

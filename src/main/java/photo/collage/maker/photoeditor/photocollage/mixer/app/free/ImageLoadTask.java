@@ -86,9 +86,9 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setFrameBitmap(bitmap, this.editor.collageId);
             // The texture is reset to the default colour each time a frame loads, before the
-            // sticker frame is added.
+            // photos move to the new layout.
             this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
-            this.editor.addStickerFrame(this.editor.collageId);
+            this.editor.applyLayout(this.editor.collageId);
             this.editor.customFrameView.invalidate();
         }
     }

@@ -58,10 +58,10 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         } else if (this.editor.collageId != 0) {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setCollage(bitmap, this.editor.collageId);
-            // The texture is rebuilt from defaultColor after the new collage is set. The sticker
-            // frame is added before the redraw.
+            // The texture is rebuilt from defaultColor after the new collage is set. The photos
+            // move to the new layout before the redraw.
             this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
-            this.editor.addStickerFrame(this.editor.collageId);
+            this.editor.applyLayout(this.editor.collageId);
             this.editor.customFrameView.invalidate();
         }
     }
