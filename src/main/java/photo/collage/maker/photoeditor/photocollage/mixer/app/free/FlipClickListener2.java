@@ -14,10 +14,10 @@ class FlipClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    FlipClickListener2(CollageEditorActivity4 editor2, Dialog dialog2, Object obj) {
-        this.editor = editor2;
-        this.dialog = dialog2;
-        this.item = obj;
+    FlipClickListener2(CollageEditorActivity4 editor, Dialog dialog, Object item) {
+        this.editor = editor;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     @Override

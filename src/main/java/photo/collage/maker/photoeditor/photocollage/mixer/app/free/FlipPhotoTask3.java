@@ -11,9 +11,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
     private final String path;
 
-    FlipPhotoTask3(CollageEditorActivity4 editor2, String path2) {
-        this.editor = editor2;
-        this.path = path2;
+    FlipPhotoTask3(CollageEditorActivity4 editor, String path) {
+        this.editor = editor;
+        this.path = path;
     }
 
     @Override

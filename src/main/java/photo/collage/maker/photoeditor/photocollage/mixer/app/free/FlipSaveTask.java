@@ -17,9 +17,9 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
     private final Bitmap bitmap;
 
-    FlipSaveTask(CollageEditorActivity4 editor2, Bitmap bitmap2) {
-        this.editor = editor2;
-        this.bitmap = bitmap2;
+    FlipSaveTask(CollageEditorActivity4 editor, Bitmap bitmap) {
+        this.editor = editor;
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -31,18 +31,18 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The current time in milliseconds keeps each temp name distinct from earlier saves.
         String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File file1 = new File(file, fileName + "." + ".png");
+        File tempFile = new File(dir, fileName + "." + ".png");
         try {
             // pendingPath is set before the write, so it is non-null afterwards even if the write
             // fails; hasChanges records whether it succeeded.
-            this.editor.pendingPath = file1.getAbsolutePath();
-            try (FileOutputStream out = new FileOutputStream(file1)) {
+            this.editor.pendingPath = tempFile.getAbsolutePath();
+            try (FileOutputStream out = new FileOutputStream(tempFile)) {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }

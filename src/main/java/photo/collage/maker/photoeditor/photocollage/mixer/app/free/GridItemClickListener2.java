@@ -10,8 +10,8 @@ import android.widget.Toast;
 class GridItemClickListener2 implements View.OnClickListener {
     final FrameGridAdapter3 adapter;
 
-    GridItemClickListener2(FrameGridAdapter3 adapter2) {
-        this.adapter = adapter2;
+    GridItemClickListener2(FrameGridAdapter3 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

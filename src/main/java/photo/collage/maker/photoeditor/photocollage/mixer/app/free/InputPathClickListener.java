@@ -12,10 +12,10 @@ class InputPathClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    InputPathClickListener(CollageEditorActivity4 editor2, Dialog dialog2, Object obj) {
-        this.editor = editor2;
-        this.dialog = dialog2;
-        this.item = obj;
+    InputPathClickListener(CollageEditorActivity4 editor, Dialog dialog, Object item) {
+        this.editor = editor;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     @Override

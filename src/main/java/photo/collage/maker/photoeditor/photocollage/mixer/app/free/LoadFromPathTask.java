@@ -10,8 +10,8 @@ class LoadFromPathTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
     LoadingDialog progress;
 
-    LoadFromPathTask(CollageEditorActivity4 editor2) {
-        this.editor = editor2;
+    LoadFromPathTask(CollageEditorActivity4 editor) {
+        this.editor = editor;
     }
 
     @Override
@@ -22,9 +22,9 @@ class LoadFromPathTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... arg0) {
+    protected Bitmap doInBackground(String... paths) {
         // Only the first argument is used. execute must receive at least one path, or this throws.
-        CollageEditorActivity4.addPhotoToFrame(this.editor, arg0[0]);
+        CollageEditorActivity4.addPhotoToFrame(this.editor, paths[0]);
         return null;
     }
 

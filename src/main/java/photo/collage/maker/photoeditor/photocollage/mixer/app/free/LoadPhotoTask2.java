@@ -11,9 +11,9 @@ class LoadPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     private final String path;
     LoadingDialog progress;
 
-    LoadPhotoTask2(CollageEditorActivity4 editor2, String path2) {
-        this.editor = editor2;
-        this.path = path2;
+    LoadPhotoTask2(CollageEditorActivity4 editor, String path) {
+        this.editor = editor;
+        this.path = path;
     }
 
     @Override

@@ -12,9 +12,9 @@ class ProcessPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     private final String path;
     LoadingDialog progress;
 
-    ProcessPhotoTask2(CollageEditorActivity4 editor2, String path2) {
-        this.editor = editor2;
-        this.path = path2;
+    ProcessPhotoTask2(CollageEditorActivity4 editor, String path) {
+        this.editor = editor;
+        this.path = path;
     }
 
     @Override

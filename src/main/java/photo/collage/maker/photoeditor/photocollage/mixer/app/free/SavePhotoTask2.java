@@ -24,9 +24,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private int width;
 
-    public SavePhotoTask2(CollageEditorActivity4 editor2, Context context2, Bitmap b) {
-        this.editor = editor2;
-        this.context = context2;
+    public SavePhotoTask2(CollageEditorActivity4 editor, Context context, Bitmap b) {
+        this.editor = editor;
+        this.context = context;
         // width and height are taken from the uncropped bitmap, and these are the values passed to
         // PhotoSaver.save.
         this.width = b.getWidth();
@@ -75,7 +75,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
     // Crops the bitmap to the bounding box of its non-transparent pixels.
     private Bitmap cropToContent(Bitmap b) {
-        int top;
+        int value;
         int minX = b.getWidth();
         int maxX = 0;
         int minY = b.getHeight();
@@ -84,33 +84,33 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // is why it runs only on the worker thread.
         for (int x = 0; x < b.getWidth(); x++) {
             for (int y = 0; y < b.getHeight(); y++) {
-                int alpha = b.getPixel(x, y);
+                int pixel = b.getPixel(x, y);
                 // This tests the whole ARGB value, so only pixels equal to 0 are treated as empty.
-                if (alpha != 0) {
+                if (pixel != 0) {
                     if (minY > y) {
-                        top = y;
+                        value = y;
                     } else {
-                        top = minY;
+                        value = minY;
                     }
-                    int minY2 = top;
+                    int minY2 = value;
                     if (maxY < y) {
-                        top = y;
+                        value = y;
                     } else {
-                        top = maxY;
+                        value = maxY;
                     }
-                    int maxY2 = top;
+                    int maxY2 = value;
                     if (minX > x) {
-                        top = x;
+                        value = x;
                     } else {
-                        top = minX;
+                        value = minX;
                     }
-                    int minX2 = top;
+                    int minX2 = value;
                     if (maxX < x) {
-                        top = x;
+                        value = x;
                     } else {
-                        top = maxX;
+                        value = maxX;
                     }
-                    int maxX2 = top;
+                    int maxX2 = value;
                     maxY = maxY2;
                     maxX = maxX2;
                     minX = minX2;

@@ -11,9 +11,9 @@ class StartActivityClickListener implements View.OnClickListener {
     final CollageEditorActivity4 editor;
     private final Dialog dialog;
 
-    StartActivityClickListener(CollageEditorActivity4 editor2, Dialog dialog2) {
-        this.editor = editor2;
-        this.dialog = dialog2;
+    StartActivityClickListener(CollageEditorActivity4 editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.net.URL;
 class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
 
-    UrlImageLoadTask(CollageEditorActivity4 editor2) {
-        this.editor = editor2;
+    UrlImageLoadTask(CollageEditorActivity4 editor) {
+        this.editor = editor;
     }
 
     @Override
