@@ -31,8 +31,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -171,25 +173,25 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Puts the image at str into the selected cell, clipped to that cell's outline from
+	 * Puts the image at path into the selected cell, clipped to that cell's outline from
 	 * CollageLayoutPaths2, then marks the cell filled.
 	 */
-	private void addPhoto(String str) {
+	private void addPhoto(String path) {
 		float[][] points = this.collageLayouts.getLayoutPoints(this.collageId);
 		float xx = points[this.selectedRectIndex - 1][0];
 		float yy = points[this.selectedRectIndex - 1][1];
 		RectF rectF = new RectF(xx, yy, xx, yy);
-		Bitmap pathImage = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, str);
+		Bitmap pathImage = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
 		// mapRectToCanvas sets scaleX and scaleY, which cellPath uses.
 		RectF srcRect = mapRectToCanvas(screenSize, rectF);
-		Path path = cellPath(CollageLayoutPaths2.getPathPoints(this.collageId)[this.selectedRectIndex - 1]);
+		Path clip = cellPath(CollageLayoutPaths2.getPathPoints(this.collageId)[this.selectedRectIndex - 1]);
 		ImageItem newImageItem = new ImageItem(pathImage, getResources());
 		newImageItem.setBounds(rectF);
 		newImageItem.setFrameVisible(false);
-		newImageItem.setSourcePath(str);
+		newImageItem.setSourcePath(path);
 		newImageItem.setLocked(false);
 		this.customFrameView.addImage(newImageItem);
-		this.customFrameView.addToFrame(getBaseContext(), srcRect, path);
+		this.customFrameView.addToFrame(getBaseContext(), srcRect, clip);
 		this.customFrameView.selectRect(this.selectedRectIndex - 1);
 		// With five cells, five photos leave pathIndex at 6, which passes the save check.
 		this.customFrameView.assignRect(this.pathIndex++);
@@ -296,8 +298,8 @@ public class CollageEditorActivity4 extends Activity implements
 		this.drawLayoutView = findViewById(R.id.insert_drawview_id);
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
-		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
+		Bitmap addPhotoBitmap = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
 		if (this.collageId != 0) {
@@ -310,7 +312,7 @@ public class CollageEditorActivity4 extends Activity implements
 		setupTextListeners();
 		this.stickerLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.stickerLayout.setVisibility(View.INVISIBLE);
-		this.customFrameView.initFrames(this.collageId, loadBitmapResource, this.screenSize);
+		this.customFrameView.initFrames(this.collageId, addPhotoBitmap, this.screenSize);
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		this.screenDensity = displayMetrics.density;
 		this.defaultColor = pickRandom(CollageApp2.defaultPhotoIds);
@@ -335,7 +337,7 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method"))
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
 
@@ -344,7 +346,7 @@ public class CollageEditorActivity4 extends Activity implements
 		if (this.categoryLayout != null) {
 			this.categoryLayout.removeAllViews();
 		}
-		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		for (int i = 0; i < CollageApp2.defaultPhotoIds.length; i++) {
 			RelativeLayout categoryRow = (RelativeLayout) layoutInflater.inflate(R.layout.c17, null);
 			// Each row's id equals its index in defaultPhotoIds.
@@ -378,15 +380,14 @@ public class CollageEditorActivity4 extends Activity implements
 	private int pathIndex = 1;
 
 	/**
-	 * nTimes is a drawable resource id here. Its tile is repeated over a bitmap the size of the
+	 * textureResId is a drawable resource id. Its tile is repeated over a bitmap the size of the
 	 * frame bitmap. Every pixel whose frame value is exactly 0 is then cleared, so the texture
 	 * shows only where the frame is not fully transparent black.
 	 */
-	protected Bitmap createTexturedBitmap(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int nWidth = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, nWidth, textureBmp.getHeight());
-		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
+	protected Bitmap createTexturedBitmap(int textureResId) {
+		Bitmap frameBitmap = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight());
+		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(textureResId);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
@@ -411,7 +412,7 @@ public class CollageEditorActivity4 extends Activity implements
 		int[] offset = new int[2];
 		Bitmap alpha = bitmap.extractAlpha(shadowPaint, offset);
 		Paint shadowPaint2 = new Paint();
-		shadowPaint2.setColor(0xFF000000);
+		shadowPaint2.setColor(Color.BLACK);
 		// The offset can be negative because the blur makes the alpha bitmap larger than the
 		// source on every side.
 		canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint2);
@@ -422,16 +423,15 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Same masking as createTexturedBitmap, but nTimes is a color int that fills the whole bitmap.
+	 * Same masking as createTexturedBitmap, but color fills the whole bitmap.
 	 */
-	protected Bitmap createColoredBitmap(int nTimes) {
-		Bitmap textureBmp = this.customFrameView.getBitmap();
-		int wid = textureBmp.getWidth();
-		Rect rect = new Rect(0, 0, wid, textureBmp.getHeight());
+	protected Bitmap createColoredBitmap(int color) {
+		Bitmap frameBitmap = this.customFrameView.getBitmap();
+		Rect rect = new Rect(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
-		c.drawColor(nTimes);
+		c.drawColor(color);
 		return maskByFrame(bitmap);
 	}
 
@@ -467,16 +467,14 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	/**
-	 * Decoded as RGB_565, so any transparency in the resource is lost; z turns density scaling on.
+	 * Decoded as RGB_565, so any transparency in the resource is lost; scaled turns density scaling on.
 	 */
-	private Bitmap loadBitmapResource(int resourceId, boolean z) {
-		Bitmap tmp = null;
+	private Bitmap loadBitmapResource(int resourceId, boolean scaled) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		options.inScaled = z;
-		tmp = BitmapFactory.decodeResource(getResources(), resourceId, options);
-		return tmp;
+		options.inScaled = scaled;
+		return BitmapFactory.decodeResource(getResources(), resourceId, options);
 	}
 
 	public void openColorPicker() {
@@ -498,17 +496,16 @@ public class CollageEditorActivity4 extends Activity implements
 				this.selectedItem = (ImageItem) imageItem;
 				this.touchPoint = point;
 				Dialog optionsDialog = new Dialog(this);
-				// requestWindowFeature must come before setContentView, or the framework throws; 1
-				// is Window.FEATURE_NO_TITLE.
-				optionsDialog.requestWindowFeature(1);
-				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// requestWindowFeature must come before setContentView, or the framework throws.
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				optionsDialog.setContentView(R.layout.c21);
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
 				optionsDialog.show();
-				LinearLayout customOption = (LinearLayout) optionsDialog
+				LinearLayout filterOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.Filter_id);
-				LinearLayout customOption2 = (LinearLayout) optionsDialog
+				LinearLayout replaceOption = (LinearLayout) optionsDialog
 						.findViewById(R.id.replacephoto_id);
 				((LinearLayout) optionsDialog.findViewById(R.id.cancel_id))
 						.setOnClickListener(
@@ -516,24 +513,24 @@ public class CollageEditorActivity4 extends Activity implements
 				((LinearLayout) optionsDialog.findViewById(R.id.flipphoto_id))
 						.setOnClickListener(
 								new FlipClickListener2(this, optionsDialog, imageItem));
-				customOption.setOnClickListener(
+				filterOption.setOnClickListener(
 						new InputPathClickListener(this, optionsDialog, imageItem));
-				customOption2.setOnClickListener(
+				replaceOption.setOnClickListener(
 						new StartActivityClickListener(this, optionsDialog));
 				return;
 			}
 			final Dialog deleteDialog = new Dialog(this);
-			deleteDialog.requestWindowFeature(1);
+			deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			deleteDialog.setContentView(R.layout.c12);
-			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
-			ImageView imageView = (ImageView) deleteDialog
+			ImageView yesButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
-			ImageView imageView2 = (ImageView) deleteDialog
+			ImageView noButton = (ImageView) deleteDialog
 					.findViewById(R.id.dial_no);
-			imageView.setOnClickListener(
+			yesButton.setOnClickListener(
 					new RemoveObjectDialogListener(this, imageItem, deleteDialog));
-			imageView2.setOnClickListener(
+			noButton.setOnClickListener(
 					new DialogDismissListener5(this, deleteDialog));
 			deleteDialog.show();
 		}
@@ -572,33 +569,25 @@ public class CollageEditorActivity4 extends Activity implements
 		Bitmap bitmap = this.customFrameView.getBitmap();
 		float canvasWidth = point.x;
 		float canvasHeight = point.y;
-		int height = bitmap.getHeight() / 1;
-		int width = bitmap.getWidth() / 1;
-		int canvasHeight_minus_Y = (int) (canvasHeight
+		int height = bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int usableHeight = (int) (canvasHeight
 				- (2.0f * this.customFrameView.frameBounds.top));
-		int canvasWidth_minus_X = (int) (canvasWidth
+		int usableWidth = (int) (canvasWidth
 				- (2.0f * this.customFrameView.frameBounds.left));
-		float oldHeight = (float) height;
-		float oldWidth = (float) width;
-		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
-		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = ((((float) canvasHeight_minus_Y) * 1.0f) / oldHeight) * 1.0f;
-		float newHeight = (((float) canvasWidth_minus_X) * 1.0f) / oldWidth;
-		this.scaleX = newHeight;
-		this.scaleY = widthRatio;
-		float x = rectF.left;
-		float y = rectF.right;
-		float v = rectF.top;
-		float w = rectF.bottom;
+		float yScale = (float) usableHeight / height;
+		float xScale = (float) usableWidth / width;
+		this.scaleX = xScale;
+		this.scaleY = yScale;
 		float left = this.customFrameView.frameBounds.left;
-		float zzz = this.customFrameView.frameBounds.top;
+		float top = this.customFrameView.frameBounds.top;
 		// Left and top are scaled, then shifted by the frame's left and top offsets. With the
 		// numbers above, a point at (10, 20) lands at (60, 240).
 		rectF2.set(
-				(x * newHeight) + left,
-				(v * widthRatio) + zzz,
-				(newHeight * y) + this.customFrameView.frameBounds.right,
-				(widthRatio * w) + this.customFrameView.frameBounds.bottom);
+				(rectF.left * xScale) + left,
+				(rectF.top * yScale) + top,
+				(xScale * rectF.right) + this.customFrameView.frameBounds.right,
+				(yScale * rectF.bottom) + this.customFrameView.frameBounds.bottom);
 		return rectF2;
 	}
 
@@ -624,9 +613,9 @@ public class CollageEditorActivity4 extends Activity implements
 		this.customFrameView.addImage(newImageItem);
 		newImageItem.setBorderVisible(false);
 		newImageItem.setFrameVisible(true);
-		int[] iArr = new int[]{this.customFrameView.getBitmap().getWidth(),
+		int[] bgSize = new int[]{this.customFrameView.getBitmap().getWidth(),
 				this.customFrameView.getBitmap().getHeight()};
-		this.customFrameView.placeImage(this, true, iArr);
+		this.customFrameView.placeImage(this, true, bgSize);
 		// stickerDialog is set by showStickerDialog or showStickerTextDialog.
 		if (this.stickerDialog.isShowing()) {
 			this.stickerDialog.dismiss();
@@ -656,12 +645,12 @@ public class CollageEditorActivity4 extends Activity implements
 		Resources resources = getResources();
 
 		// Text color comes from the "color_2" key, while the drawing color uses "color_1".
-		int nn = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+		int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
 
 		// Text size in pixels scales with density: at density 3.0 it is 105.
 		int size = (int) (35 * screenDensity);
-		this.textSticker = new TextSticker(text, this.textFontPath, size, nn,
-				colorToHex(nn), resources, getBaseContext());
+		this.textSticker = new TextSticker(text, this.textFontPath, size, textColor,
+				colorToHex(textColor), resources, getBaseContext());
 		this.textSticker.setSelectable(true);
 		this.textSticker.setOutlined(true);
 
@@ -693,19 +682,19 @@ public class CollageEditorActivity4 extends Activity implements
 	 * Rebuilds the collage on layout newLayoutId, moving the current unfilled photos into its
 	 * slots in list order.
 	 */
-	final void addStickerFrame(int newLayoutId) {
+	final void applyLayout(int newLayoutId) {
 		float[][] newPoints = this.collageLayouts.getLayoutPoints(newLayoutId);
 		float[][][] newPaths = CollageLayoutPaths2.getPathPoints(newLayoutId);
 
 		// The copy is taken before clearAll so the loop still sees every item that was on the
 		// frame.
-		ArrayList<Object> servicesList = new ArrayList<Object>(
+		ArrayList<Object> oldItems = new ArrayList<Object>(
 				this.customFrameView.getImages());
 		this.customFrameView.clearAll();
 		this.customFrameView.setCells(newPoints);
 
 		int index = 0;
-		for (Object object : servicesList) {
+		for (Object object : oldItems) {
 			// Only unfilled ImageItems are carried over; filled items, stickers and text in the
 			// copy are not re-added.
 			if ((object instanceof ImageItem)
@@ -734,35 +723,34 @@ public class CollageEditorActivity4 extends Activity implements
 
 	/**
 	 * Each press closes only the first visible panel in this order, and the activity is left only
-	 * when no panel is shown. 8 is View.GONE.
+	 * when no panel is shown.
 	 */
 	private void handleBackPress() {
 		this.customFrameView.setFreHandDrawMode(false);
 		this.customFrameView.setFreHandDrawMode(false);
 		if (this.stickerLayout.isShown()) {
-			this.stickerLayout.setVisibility(8);
+			this.stickerLayout.setVisibility(View.GONE);
 		} else if (this.drawLayoutView.isShown()) {
-			this.drawLayoutView.setVisibility(8);
+			this.drawLayoutView.setVisibility(View.GONE);
 		} else if (this.textureLayoutView.isShown()) {
-			this.textureLayoutView.setVisibility(8);
+			this.textureLayoutView.setVisibility(View.GONE);
 		} else if (this.stickerLayoutView.isShown()) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 		} else if (this.textLayout.isShown()) {
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 		} else if (this.frameLayoutView.isShown()) {
-			this.frameLayoutView.setVisibility(8);
+			this.frameLayoutView.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
 	}
 
 	/**
-	 * Masking with -1 leaves nn unchanged, and %06X only sets a minimum width. An opaque color
-	 * therefore keeps its alpha byte: opaque black (-16777216) becomes "#FF000000".
+	 * %06X only sets a minimum width, so an opaque color keeps its alpha byte: opaque black
+	 * becomes "#FF000000".
 	 */
-	private String colorToHex(int nn) {
-		return String.format("#%06X", new Object[] {
-				Integer.valueOf(nn & -1) });
+	private String colorToHex(int color) {
+		return String.format("#%06X", color);
 	}
 
 	/**
@@ -777,13 +765,13 @@ public class CollageEditorActivity4 extends Activity implements
 
 	/**
 	 * Without a network connection the panel stays open and collageId is unchanged. A layout is
-	 * fetched only when nn differs from the current one.
+	 * fetched only when frameId differs from the current one.
 	 */
 	@Override
-	public void onCollageSelected(int nn) {
+	public void onCollageSelected(int frameId) {
 		if (AdsHelper.isNetworkAvailable(getApplicationContext())) {
-			if (this.collageId != nn) {
-				this.collageId = nn;
+			if (this.collageId != frameId) {
+				this.collageId = frameId;
 				new UrlImageLoadTask(this)
 						.execute(new String[] { (String) FrameData.imageUrls
 				.get(CollageApp2.currentPage) });
@@ -801,9 +789,9 @@ public class CollageEditorActivity4 extends Activity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is RESULT_OK; anything else sets this activity's own result to canceled (0).
-		if (resultCode != -1) {
-			this.setResult(0);
+		// Anything but RESULT_OK sets this activity's own result to canceled.
+		if (resultCode != RESULT_OK) {
+			this.setResult(RESULT_CANCELED);
 			return;
 		}
 		if (requestCode == 100 && data != null) {
@@ -835,14 +823,14 @@ public class CollageEditorActivity4 extends Activity implements
 		if (v.getId() == R.id.drawview) {
 			if (this.drawLayoutView.isShown()) {
 				this.customFrameView.setFreHandDrawMode(false);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			} else {
 				this.customFrameView.setFreHandDrawMode(true);
-				this.stickerLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.drawLayoutView.setVisibility(View.VISIBLE);
 				this.drawLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -852,14 +840,14 @@ public class CollageEditorActivity4 extends Activity implements
 			this.frameButton.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.stickerview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -869,14 +857,14 @@ public class CollageEditorActivity4 extends Activity implements
 		} else
 			if (v.getId() == R.id.stickertextview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerTextDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -884,23 +872,23 @@ public class CollageEditorActivity4 extends Activity implements
 						.setImageResource(R.drawable.button_frame);
 			}
 		} else if (v.getId() == R.id.imageView_DoneSticker) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.frame_view) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.frameLayoutView.getVisibility() == 0) {
-				this.frameLayoutView.setVisibility(8);
+			if (this.frameLayoutView.getVisibility() == View.VISIBLE) {
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.frameButton.setImageResource(
 						R.drawable.button_frame);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
 				this.frameLayoutView.setVisibility(View.VISIBLE);
 				this.frameLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -911,19 +899,19 @@ public class CollageEditorActivity4 extends Activity implements
 			}
 		} else if (v.getId() == R.id.texureview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.textureLayoutView.getVisibility() == 0) {
-				this.textureLayoutView.setVisibility(8);
+			if (this.textureLayoutView.getVisibility() == View.VISIBLE) {
+				this.textureLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture);
 			} else {
 				this.textureLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
-				this.stickerLayout.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.textureLayoutView.setVisibility(View.VISIBLE);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture_up);
 				this.frameButton
@@ -937,14 +925,14 @@ public class CollageEditorActivity4 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayout.getVisibility() == 0) {
-				this.stickerLayout.setVisibility(8);
+			if (this.stickerLayout.getVisibility() == View.VISIBLE) {
+				this.stickerLayout.setVisibility(View.GONE);
 			} else {
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
 				showFontDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -968,7 +956,7 @@ public class CollageEditorActivity4 extends Activity implements
 		}else if (v.getId() == R.id.imageViewDoneClick) {
 			this.customFrameView.setFreHandDrawMode(false);
 			if (this.drawLayoutView.isShown()) {
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			}
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -977,8 +965,8 @@ public class CollageEditorActivity4 extends Activity implements
 		} else if (v.getId() == R.id.imageViewBrushSize) {
 			this.customFrameView.setFreHandDrawMode(true);
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's space in the layout.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's space in the layout.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
 				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
@@ -998,7 +986,7 @@ public class CollageEditorActivity4 extends Activity implements
 			addTextSticker();
 			// Hidden with INVISIBLE rather than GONE, so the panel keeps its space while the
 			// animation plays.
-			this.stickerLayout.setVisibility(4);
+			this.stickerLayout.setVisibility(View.INVISIBLE);
 			this.stickerLayout.startAnimation(AnimationUtils.loadAnimation(
 					getApplicationContext(), R.anim.top_to_bottom_anim));
 			this.textLayout.setVisibility(View.VISIBLE);
@@ -1015,7 +1003,7 @@ public class CollageEditorActivity4 extends Activity implements
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId()==R.id.font_usless){
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
@@ -1073,8 +1061,7 @@ public class CollageEditorActivity4 extends Activity implements
 				.findViewById(R.id.shadow_BackColor_id);
 		this.opacitySeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_opcity_id);
 		this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_shadow_id);
-		// 17 is Gravity.CENTER.
-		this.textView.setGravity(17);
+		this.textView.setGravity(Gravity.CENTER);
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 
@@ -1090,16 +1077,15 @@ public class CollageEditorActivity4 extends Activity implements
 				new ToolbarTextColorListener(this));
 		this.fontButton.setOnClickListener(
 				new ToolbarFontsListener(this));
-		// toggleSoftInput(2, 1) means SHOW_FORCED with HIDE_IMPLICIT_ONLY, so the keyboard opens
-		// together with the dialog.
+		// The keyboard is forced open together with the dialog.
 		this.keyboardButton.setOnClickListener(new
 				ToolbarResetKeyboardListener(this));
-		((InputMethodManager) getSystemService("input_method"))
-				.toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -1196,38 +1182,37 @@ public class CollageEditorActivity4 extends Activity implements
 	@Override
 	public void onFontSelected(Object path) {
 		// createFromAsset throws if no asset exists at this path.
-		Typeface createFromAsset = Typeface.createFromAsset(getAssets(),
-				path.toString());
-		this.textView.setTypeface(createFromAsset);
+		this.textView.setTypeface(Typeface.createFromAsset(getAssets(),
+				path.toString()));
 
 
 	}
 
 	@Override
-	public void onTextColorPicked(int col) {
+	public void onTextColorPicked(int color) {
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
-		if (Color.parseColor("#123123") == col) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener4
+		if (Color.parseColor("#123123") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener4
 					(this)).show();
 			return;
 		}
-		this.textView.setTextColor(col);
+		this.textView.setTextColor(color);
 	}
 
 	@Override
-	public void onBackgroundColorPicked(int nn) {
+	public void onBackgroundColorPicked(int color) {
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
-		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+		if (Color.parseColor("#f2f1f0") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorPickerListener4(this)).show();
 		} else {
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.backColor = 0;
-				this.textView.setBackgroundColor(0);
+				this.textView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				this.backColor = nn;
-				this.textView.setBackgroundColor(nn);
+				this.backColor = color;
+				this.textView.setBackgroundColor(color);
 			}
 		}
 		// Opacity returns to full (255) after every pick, including when the picker opens.
@@ -1258,20 +1243,20 @@ public class CollageEditorActivity4 extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int nn) {
-		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+	public void onShadowColorPicked(int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorPickerListener4(this)).show();
 		} else {
-			// #123123 removes the shadow by using color 0. The 0.01 radius and (-3, 3) offset stay
+			// #123123 removes the shadow by using a transparent color. The 0.01 radius and (-3, 3) offset stay
 			// the same in both cases.
-			if (Color.parseColor("#123123") == nn) {
+			if (Color.parseColor("#123123") == color) {
 				this.shadowColor = 0;
-				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
-				this.shadowColor = nn;
+				this.shadowColor = color;
 				this.textView.setShadowLayer(0.01f, -3.0f, 3.0f,
-						nn);
+						color);
 			}
 		}
 		// Shadow strength returns to 255 after every pick.

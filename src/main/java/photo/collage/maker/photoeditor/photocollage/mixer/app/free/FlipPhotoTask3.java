@@ -11,9 +11,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
     private final String path;
 
-    FlipPhotoTask3(CollageEditorActivity4 editor2, String path2) {
-        this.editor = editor2;
-        this.path = path2;
+    FlipPhotoTask3(CollageEditorActivity4 editor, String path) {
+        this.editor = editor;
+        this.path = path;
     }
 
     @Override
@@ -30,7 +30,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         // This closes the dialog that FlipSaveTask opened.
         this.editor.loadingDialog.hide();
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.customFrameView.invalidate();
     }
 }

@@ -1,6 +1,5 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -11,8 +10,8 @@ import android.widget.Toast;
 class GridItemClickListener2 implements View.OnClickListener {
     final FrameGridAdapter3 adapter;
 
-    GridItemClickListener2(FrameGridAdapter3 adapter2) {
-        this.adapter = adapter2;
+    GridItemClickListener2(FrameGridAdapter3 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -21,17 +20,16 @@ class GridItemClickListener2 implements View.OnClickListener {
         // imageUrls and photoIds both need an entry at that position.
         FrameData.selectedIndex = v.getTag().hashCode();
         FrameData.selectedImageUrl = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
-        int[] ids = CollageApp2.photoIds;
         Intent i = new Intent();
         // PHOTO_TYPE carries the whole id array, and COLLAGE carries the selected id.
         i.putExtra("PHOTO_TYPE", CollageApp2.photoIds);
-        i.putExtra("COLLAGE", ids[FrameData.selectedIndex]);
+        i.putExtra("COLLAGE", CollageApp2.photoIds[FrameData.selectedIndex]);
         i.setClass(this.adapter.owner, CollageEditorActivity4.class);
-        if (AdsHelper.isNetworkAvailable((Context) this.adapter.owner.getApplicationContext())) {
+        if (AdsHelper.isNetworkAvailable(this.adapter.owner.getApplicationContext())) {
             this.adapter.owner.startActivity(i);
             this.adapter.owner.onEditorStarted();
             return;
         }
-        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.owner.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +23,7 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
      * Runs off the UI thread. It expects a String[] whose first element is the URL.
      */
     protected Object doInBackground(String... params) {
-        return downloadBitmap((String[]) params);
+        return downloadBitmap(params);
     }
 
     /**
@@ -43,7 +44,7 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
     protected void onPreExecute() {
         super.onPreExecute();
         // The dialog is stored on the editor so that onBitmapLoaded can dismiss it later.
-        this.editor.progressDialog = new ProgressDialog(editor, 2);
+        this.editor.progressDialog = new ProgressDialog(editor, AlertDialog.THEME_HOLO_DARK);
         this.editor.progressDialog.setTitle("Please Wait");
         this.editor.progressDialog.setMessage("Loading...");
         this.editor.progressDialog.setIndeterminate(false);
@@ -85,9 +86,9 @@ class ImageLoadTask extends AsyncTask<String, Void, Object> {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setFrameBitmap(bitmap, this.editor.collageId);
             // The texture is reset to the default colour each time a frame loads, before the
-            // sticker frame is added.
+            // photos move to the new layout.
             this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
-            this.editor.addStickerFrame(this.editor.collageId);
+            this.editor.applyLayout(this.editor.collageId);
             this.editor.customFrameView.invalidate();
         }
     }

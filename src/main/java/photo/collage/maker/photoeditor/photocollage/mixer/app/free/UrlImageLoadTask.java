@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,15 +17,15 @@ import java.net.URL;
 class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity4 editor;
 
-    UrlImageLoadTask(CollageEditorActivity4 editor2) {
-        this.editor = editor2;
+    UrlImageLoadTask(CollageEditorActivity4 editor) {
+        this.editor = editor;
     }
 
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        this.editor.progressDialog = new ProgressDialog(this.editor, 2);
+        this.editor.progressDialog = new ProgressDialog(this.editor, AlertDialog.THEME_HOLO_DARK);
         this.editor.progressDialog.setTitle("Please Wait");
         this.editor.progressDialog.setMessage("Loading...");
         this.editor.progressDialog.setIndeterminate(false);
@@ -57,10 +58,10 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         } else if (this.editor.collageId != 0) {
             this.editor.collageBitmap = bitmap;
             this.editor.customFrameView.setCollage(bitmap, this.editor.collageId);
-            // The texture is rebuilt from defaultColor after the new collage is set. The sticker
-            // frame is added before the redraw.
+            // The texture is rebuilt from defaultColor after the new collage is set. The photos
+            // move to the new layout before the redraw.
             this.editor.customFrameView.setTexture(this.editor.createShadowBitmap(this.editor.createTexturedBitmap(this.editor.defaultColor)));
-            this.editor.addStickerFrame(this.editor.collageId);
+            this.editor.applyLayout(this.editor.collageId);
             this.editor.customFrameView.invalidate();
         }
     }
