@@ -22,14 +22,14 @@ class BgColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only the background color grid and its panel stay
+        // Only the background color grid and its panel stay
         // shown.
-        owner.fontGrid.setVisibility(8);
-        owner.textColorGrid.setVisibility(8);
-        owner.bgColorGrid.setVisibility(0);
-        owner.shadowColorGrid.setVisibility(8);
-        owner.bgColorPanel.setVisibility(0);
-        owner.shadowColorPanel.setVisibility(8);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.VISIBLE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
+        owner.bgColorPanel.setVisibility(View.VISIBLE);
+        owner.shadowColorPanel.setVisibility(View.GONE);
         // A new adapter is made on every click, so any state held by the previous adapter is
         // dropped.
         owner.bgColorAdapter = new FontAdapter(owner, R.layout.c32, StickerCategory.colors, owner);

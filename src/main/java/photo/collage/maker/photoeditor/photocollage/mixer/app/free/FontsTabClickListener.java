@@ -21,14 +21,14 @@ class FontsTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only the font grid is shown, and both panels are
+        // Only the font grid is shown, and both panels are
         // hidden.
-        owner.fontGrid.setVisibility(0);
-        owner.textColorGrid.setVisibility(8);
-        owner.bgColorGrid.setVisibility(8);
-        owner.shadowColorGrid.setVisibility(8);
-        owner.bgColorPanel.setVisibility(8);
-        owner.shadowColorPanel.setVisibility(8);
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
+        owner.bgColorPanel.setVisibility(View.GONE);
+        owner.shadowColorPanel.setVisibility(View.GONE);
         // Built from owner.fontPaths, not the color palette, and with a different row layout from
         // the color tabs. It is rebuilt on every click.
         owner.fontAdapter = new FontAdapter3(owner, R.layout.c29, owner.fontPaths, owner);

@@ -21,14 +21,14 @@ class ShadowColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only the shadow color grid and the shadow panel
+        // Only the shadow color grid and the shadow panel
         // stay shown.
-        owner.fontGrid.setVisibility(8);
-        owner.textColorGrid.setVisibility(8);
-        owner.bgColorGrid.setVisibility(8);
-        owner.shadowColorGrid.setVisibility(0);
-        owner.bgColorPanel.setVisibility(8);
-        owner.shadowColorPanel.setVisibility(0);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.VISIBLE);
+        owner.bgColorPanel.setVisibility(View.GONE);
+        owner.shadowColorPanel.setVisibility(View.VISIBLE);
         // Rebuilt on every click, so any state held by the previous adapter is lost.
         owner.shadowColorAdapter = new ColorGridAdapter(owner, R.layout.c32, StickerCategory.colors, owner);
         owner.shadowColorGrid.setAdapter(owner.shadowColorAdapter);

@@ -21,14 +21,14 @@ class TextColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only the text color grid is shown, and both color
+        // Only the text color grid is shown, and both color
         // panels are hidden.
-        owner.fontGrid.setVisibility(8);
-        owner.textColorGrid.setVisibility(0);
-        owner.bgColorGrid.setVisibility(8);
-        owner.shadowColorGrid.setVisibility(8);
-        owner.bgColorPanel.setVisibility(8);
-        owner.shadowColorPanel.setVisibility(8);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.VISIBLE);
+        owner.bgColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
+        owner.bgColorPanel.setVisibility(View.GONE);
+        owner.shadowColorPanel.setVisibility(View.GONE);
         // A new adapter over the shared palette is made on every click. Any state held by the old
         // one is dropped.
         owner.textColorAdapter = new FontAdapter2(owner, R.layout.c32, StickerCategory.colors, owner);
