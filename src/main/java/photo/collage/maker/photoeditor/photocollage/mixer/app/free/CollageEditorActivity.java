@@ -481,7 +481,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (textureContainer != null) {
             textureContainer.removeAllViews();
         }
-        LayoutInflater systemService = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater systemService = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int index = 0; index < PhotoTemplateData.defaultIds.length; ++index) {
             RelativeLayout categoryLayout = (RelativeLayout) systemService.inflate(R.layout.c17, null);
             // Each tile's view id is its index in defaultIds.
@@ -1304,7 +1304,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * window token to use.
      */
     public static void hideKeyboardFor(Context context, View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

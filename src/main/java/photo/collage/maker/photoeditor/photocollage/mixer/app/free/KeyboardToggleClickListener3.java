@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,7 +28,7 @@ public void onClick(View view) {
     host.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
     host.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
     host.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    ((InputMethodManager) host.getSystemService("input_method"))
-            .toggleSoftInput(2, 1);
+    ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE))
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
         }
