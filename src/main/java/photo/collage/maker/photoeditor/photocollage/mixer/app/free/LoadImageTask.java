@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,7 +35,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
         super.onPreExecute();
         // This dialog cannot be cancelled and is created on the UI thread before the download
         // starts. applyBitmap is the only place that dismisses it.
-        host.progressDialog = new ProgressDialog(host, 2);
+        host.progressDialog = new ProgressDialog(host, AlertDialog.THEME_HOLO_DARK);
         host.progressDialog.setTitle("Please Wait");
         host.progressDialog.setMessage("Loading...");
         host.progressDialog.setIndeterminate(false);

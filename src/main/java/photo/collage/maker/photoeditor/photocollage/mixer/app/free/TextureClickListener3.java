@@ -1,5 +1,6 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -18,7 +19,7 @@ class TextureClickListener3 implements View.OnClickListener {
         if (PhotoTemplateData.defaultIds[view.getId()] == R.drawable.adtext_palette) {
             // The picked color is applied by TexturePickedListener, which reaches the host through
             // this listener.
-            new AmbilWarnaDialog(host, -65536, true, new TexturePickedListener(this)).show();
+            new AmbilWarnaDialog(host, Color.RED, true, new TexturePickedListener(this)).show();
             } else {
             // The view id indexes defaultIds, so every texture view id must be a valid index into
             // that array.
