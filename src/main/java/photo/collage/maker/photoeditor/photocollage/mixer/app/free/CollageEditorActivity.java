@@ -714,8 +714,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 return source;
             }
         }
-        source = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-        return source;
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
     final Point getDisplaySize() {
@@ -732,8 +731,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         Bitmap bitmap = this.customFrameView.getBitmap();
         float fillY = screenSize.y;
         float fillX = screenSize.x;
-        int bitmapHeight = bitmap.getHeight() / 1;
-        int bitmapWidth = bitmap.getWidth() / 1;
+        int bitmapHeight = bitmap.getHeight();
+        int bitmapWidth = bitmap.getWidth();
 
         // The usable area is the screen minus the frame margin on both sides. For a 1080 × 1920
         // screen with a frame at left 40, top 200 and a 1000 × 1000 bitmap, maxWidth is 1000
@@ -743,8 +742,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         int maxWidth = (int) (fillX - this.customFrameView.frameBounds.left
                 * 2.0f);
 
-        float yRatio = ((float) (maxHeight) / (float) bitmapHeight) * 1.0f;
-        float xRatio = ((float) (maxWidth) / (float) bitmapWidth) * 1.0f;
+        float yRatio = (float) maxHeight / (float) bitmapHeight;
+        float xRatio = (float) maxWidth / (float) bitmapWidth;
         this.scaleX = xRatio;
         this.scaleY = yRatio;
         float left = cell.left * xRatio
