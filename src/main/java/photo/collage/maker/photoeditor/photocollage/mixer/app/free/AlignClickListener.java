@@ -24,16 +24,16 @@ class AlignClickListener implements View.OnClickListener {
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         // Each tap moves to the next alignment: 1 (center) to 2 (left) to 3 (right) and
         // back to 1. Any other value changes only the button backgrounds.
-        if (owner.selectedTemplate == 1) {
-            owner.selectedTemplate = 2;
+        if (owner.textAlignment == 1) {
+            owner.textAlignment = 2;
             owner.editTextView.setGravity(Gravity.LEFT);
             owner.alignButton.setImageResource(R.drawable.adtext_align_left);
-        } else if (owner.selectedTemplate == 2) {
-            owner.selectedTemplate = 3;
+        } else if (owner.textAlignment == 2) {
+            owner.textAlignment = 3;
             owner.editTextView.setGravity(Gravity.RIGHT);
             owner.alignButton.setImageResource(R.drawable.adtext_align_right);
-        } else if (owner.selectedTemplate == 3) {
-            owner.selectedTemplate = 1;
+        } else if (owner.textAlignment == 3) {
+            owner.textAlignment = 1;
             owner.editTextView.setGravity(Gravity.CENTER);
             owner.alignButton.setImageResource(R.drawable.adtext_align_center);
         }

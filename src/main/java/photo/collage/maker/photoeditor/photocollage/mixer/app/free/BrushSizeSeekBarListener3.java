@@ -19,8 +19,8 @@ public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
     // The clamped size is stored on the host before it reaches the frame view. Progress 4 gives
     // 10, and progress 25 stays 25.
-    host.pendingIndex = size;
-    host.customFrameView.setBrushSize(host.pendingIndex);
+    host.brushSize = size;
+    host.customFrameView.setBrushSize(host.brushSize);
         }
 
 @Override

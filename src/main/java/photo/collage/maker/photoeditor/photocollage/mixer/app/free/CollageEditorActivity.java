@@ -103,10 +103,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen"
     };
     private View stickerPanel;
-    private TouchSnapshot selectedListener;
+    private TouchSnapshot touchSnapshot;
     private LinearLayout fontPanel;
-    int pendingIndex;
-    int selectedTemplate = 1;
+    int brushSize;
+    int textAlignment = 1;
     int randomColor;
     ProgressDialog progressDialog;
     private float density;
@@ -188,7 +188,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     /**
      * Replaces the photo in an existing cell. sticker must be an ImageItem, or the cast below
-     * throws. The touch recorded in onItemAction (selectedListener) must lie inside p for anything
+     * throws. The touch recorded in onItemAction (touchSnapshot) must lie inside p for anything
      * to happen.
      */
     void addPathImage(String path, Path p, Object sticker) {
@@ -222,8 +222,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         for (int index = 0; index < coords.length; ++index) {
             // The test uses only the recorded touch centre. When it falls outside the cell
             // polygon, no replacement happens and the old item stays.
-            if (region.contains((int) selectedListener.getCenterX(),
-                    (int) selectedListener.getCenterY())) {
+            if (region.contains((int) touchSnapshot.getCenterX(),
+                    (int) touchSnapshot.getCenterY())) {
                 ImageItem newItem = new ImageItem(selectedBitmap,
                         getResources());
                 newItem.setBounds(frameRect);
@@ -324,7 +324,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.creatcollage2);
         backgroundColor = Color.TRANSPARENT;
         shadowColor = Color.TRANSPARENT;
-        usefulness();
+        setupEditor();
     }
 
     /**
@@ -332,7 +332,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * frame view. The order of the frame-view calls matters, because several later steps read
      * values set by earlier ones.
      */
-    private void usefulness() {
+    private void setupEditor() {
         AdsHelper.adsEnabled = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -652,15 +652,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * including stickers and text, gets a delete confirmation. A null item is ignored.
      */
     @Override
-    public void onItemAction(Object stickers, TouchSnapshot touchSnapshot,
-                             int deletedStickerId) {
-        if (stickers == null) {
+    public void onItemAction(Object item, TouchSnapshot touchSnapshot,
+                             int pointerCount) {
+        if (item == null) {
             return;
         }
-        if (stickers instanceof ImageItem && !((ImageItem) stickers).isSticker()) {
-            selectedItem = (ImageItem) stickers;
+        if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
+            selectedItem = (ImageItem) item;
             // The touch snapshot is kept so a later replacement can check which cell was tapped.
-            this.selectedListener = touchSnapshot;
+            this.touchSnapshot = touchSnapshot;
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(
@@ -675,8 +675,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             LinearLayout close = (LinearLayout) dialog.findViewById(R.id.cancel_id);
             LinearLayout flip = (LinearLayout) dialog.findViewById(R.id.flipphoto_id);
             close.setOnClickListener(new CloseDialogClickListener(this, dialog));
-            flip.setOnClickListener(new PhotoFlipClickListener(this, dialog, stickers));
-            filterImage.setOnClickListener(new FilterClickListener(this, dialog, stickers));
+            flip.setOnClickListener(new PhotoFlipClickListener(this, dialog, item));
+            filterImage.setOnClickListener(new FilterClickListener(this, dialog, item));
             replacePhoto.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
 
         } else {
@@ -691,7 +691,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             ImageView yes = (ImageView) dialog.findViewById(R.id.dial_yes);
             ImageView no = (ImageView) dialog.findViewById(R.id.dial_no);
 
-            yes.setOnClickListener(new DeleteObjectClickListener(this, stickers, dialog));
+            yes.setOnClickListener(new DeleteObjectClickListener(this, item, dialog));
 
             no.setOnClickListener(new DismissDialogClickListener(this, dialog));
             dialog.show();
@@ -871,9 +871,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * Moves the current framed photos into the cells of the template given by the argument,
      * keeping list order: the first photo goes to cell 0, and so on.
      */
-    final void applyLayout(int deletedStickerId) {
-        float[][] coords = layoutData.getTemplateCoords(deletedStickerId);
-        float[][][] shapes = PhotoShapeTable.getPolygons(deletedStickerId);
+    final void applyLayout(int layoutId) {
+        float[][] coords = layoutData.getTemplateCoords(layoutId);
+        float[][][] shapes = PhotoShapeTable.getPolygons(layoutId);
         // Copied before clearImages so the loop still sees every item after the view's list is
         // emptied.
         ArrayList<Object> images = new ArrayList<Object>(customFrameView.getImages());
