@@ -35,16 +35,16 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Object> {
 		onSaveFinished((Void) result);
 	}
 
-	public CollageSaveTask(CollageEditorActivity collageeditoractivity,
-			Context context, Bitmap bitmap1) {
+	public CollageSaveTask(CollageEditorActivity activity,
+			Context context, Bitmap bitmap) {
 		super();
-		activity = collageeditoractivity;
+		this.activity = activity;
 		this.context = context;
 		// Width and height are taken before cropping, and PhotoSaver gets these, not the cropped
 		// size.
-		width = bitmap1.getWidth();
-		height = bitmap1.getHeight();
-		bitmap = bitmap1;
+		width = bitmap.getWidth();
+		height = bitmap.getHeight();
+		this.bitmap = bitmap;
 	}
 
 	protected void onPreExecute() {
@@ -54,7 +54,7 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Object> {
 		super.onPreExecute();
 	}
 
-	protected Void saveCollage(Void aparams[]) {
+	protected Void saveCollage(Void params[]) {
 		// A zero-size bitmap is not saved. saved stays false and "Saving Failed" is shown.
 		if (width == 0 || height == 0) {
 			return null;
@@ -70,7 +70,7 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Object> {
 		return null;
 	}
 
-	protected void onSaveFinished(Void void1) {
+	protected void onSaveFinished(Void result) {
 		if (progress != null) {
 			progress.hide();
 		} 
@@ -86,39 +86,39 @@ public class CollageSaveTask extends AsyncTask<Void, Void, Object> {
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 
-		super.onPostExecute(void1);
+		super.onPostExecute(result);
 	}
 
 	/**
 	 * Scans every pixel for the bounding box of pixels whose ARGB value is not 0. Runs on the
 	 * background thread.
 	 */
-	private Bitmap cropTransparentEdges(Bitmap bitmap1) {
-		int i = bitmap1.getWidth();
-		int j = bitmap1.getHeight();
-		int k = 0;
-		int l = 0;
-		for (int i1 = 0; i1 < bitmap1.getWidth(); i1++) {
-			for (int j1 = 0; j1 < bitmap1.getHeight(); j1++)
-				if (bitmap1.getPixel(i1, j1) != 0) {
-					if (j > j1)
-						j = j1;
-					l = l < j1 ? j1 : l;
-					if (i > i1)
-						i = i1;
-					if (k < i1)
-						k = i1;
+	private Bitmap cropTransparentEdges(Bitmap source) {
+		int left = source.getWidth();
+		int top = source.getHeight();
+		int right = 0;
+		int bottom = 0;
+		for (int x = 0; x < source.getWidth(); x++) {
+			for (int y = 0; y < source.getHeight(); y++)
+				if (source.getPixel(x, y) != 0) {
+					if (top > y)
+						top = y;
+					bottom = bottom < y ? y : bottom;
+					if (left > x)
+						left = x;
+					if (right < x)
+						right = x;
 				}
 
 		}
 
-		int k1 = k - i + 1;
-		int l1 = l - j + 1;
+		int cropWidth = right - left + 1;
+		int cropHeight = bottom - top + 1;
 		// If no pixel is non-zero, the bitmap is returned unchanged.
-		if (k1 > 0 && l1 > 0) {
-			return Bitmap.createBitmap(bitmap1, i, j, k1, l1);
+		if (cropWidth > 0 && cropHeight > 0) {
+			return Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
 		} else {
-			return bitmap1;
+			return source;
 		}
 	}
 
