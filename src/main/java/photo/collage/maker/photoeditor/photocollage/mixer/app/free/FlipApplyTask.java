@@ -12,12 +12,12 @@ class FlipApplyTask extends AsyncTask<String, Void, Bitmap> {
 
     final CollageEditorActivity host;
     private final String path;
-    private final LoadingDialog worker;
+    private final LoadingDialog loadingDialog;
 
-    FlipApplyTask(CollageEditorActivity c, String path, LoadingDialog worker) {
+    FlipApplyTask(CollageEditorActivity c, String path, LoadingDialog loadingDialog) {
         host = c;
         this.path = path;
-        this.worker = worker;
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
@@ -28,7 +28,7 @@ class FlipApplyTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        worker.hide();
+        loadingDialog.hide();
         Toast.makeText(host, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         host.customFrameView.invalidate();
     }

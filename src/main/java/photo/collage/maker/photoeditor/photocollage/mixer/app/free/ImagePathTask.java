@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 class ImagePathTask extends AsyncTask<String, Void, Bitmap> {
 
     final CollageEditorActivity host;
-    LoadingDialog worker;
+    LoadingDialog loadingDialog;
     private final String url;
 
     ImagePathTask(final CollageEditorActivity c, final String url) {
@@ -19,9 +19,9 @@ class ImagePathTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        worker = new LoadingDialog(host);
-        worker.setMessage("Loading Photo...");
-        worker.show();
+        loadingDialog = new LoadingDialog(host);
+        loadingDialog.setMessage("Loading Photo...");
+        loadingDialog.show();
     }
 
     @Override
@@ -32,7 +32,7 @@ class ImagePathTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(final Bitmap bitmap) {
-        worker.hide();
+        loadingDialog.hide();
         host.customFrameView.invalidate();
     }
 }

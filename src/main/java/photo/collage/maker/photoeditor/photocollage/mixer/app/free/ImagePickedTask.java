@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 class ImagePickedTask extends AsyncTask<String, Void, Bitmap> {
 
     final CollageEditorActivity host;
-    LoadingDialog worker;
+    LoadingDialog loadingDialog;
 
     ImagePickedTask(final CollageEditorActivity c) {
         host = c;
@@ -17,9 +17,9 @@ class ImagePickedTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        worker = new LoadingDialog(host);
-        worker.setMessage("Loading Photo...");
-        worker.show();
+        loadingDialog = new LoadingDialog(host);
+        loadingDialog.setMessage("Loading Photo...");
+        loadingDialog.show();
     }
 
     @Override
@@ -30,7 +30,7 @@ class ImagePickedTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(final Bitmap bitmap) {
-        worker.hide();
+        loadingDialog.hide();
         host.customFrameView.invalidate();
     }
 }

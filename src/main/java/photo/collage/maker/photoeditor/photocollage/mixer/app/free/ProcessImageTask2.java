@@ -20,7 +20,7 @@ class ProcessImageTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void finishProcessing(final Bitmap bitmap) {
-        worker.hide();
+        loadingDialog.hide();
         host.customFrameView.invalidate();
     }
 
@@ -28,8 +28,8 @@ class ProcessImageTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // The loading dialog is created and shown on the UI thread before the work starts, then
         // hidden in finishProcessing.
-        worker = new LoadingDialog(host);
-        worker.show();
+        loadingDialog = new LoadingDialog(host);
+        loadingDialog.show();
     }
 
     /**
@@ -43,6 +43,6 @@ class ProcessImageTask2 extends AsyncTask<String, Void, Bitmap> {
 
     final CollageEditorActivity host;
 
-    LoadingDialog worker;
+    LoadingDialog loadingDialog;
     private final String url;
 }
