@@ -96,7 +96,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     private GridView stickerGrid;
-    String textValue;
+    String flipTempPath;
     private LinearLayout textureContainer;
     private String[] penNames = {"Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
             "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
@@ -128,7 +128,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     GridView shadowColorGrid;
     CustomFrameView customFrameView;
     private PhotoTemplateData layoutData;
-    boolean isModified = false;
+    boolean flipTempSaved = false;
     InterstitialAd interstitialAd;
 
     LinearLayout shadowColorPanel;

@@ -10,14 +10,14 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Saves the flipped bitmap to a temp .png file (its path in textValue), then hands the file to
+ * Saves the flipped bitmap to a temp .png file (its path in flipTempPath), then hands the file to
  * FlipApplyTask.
  */
 class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
 
     final CollageEditorActivity host;
     private final Bitmap bitmap;
-    LoadingDialog worker;
+    LoadingDialog loadingDialog;
 
     FlipTempSaveTask(CollageEditorActivity c, Bitmap bitmap) {
         host = c;
@@ -26,9 +26,9 @@ class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        worker = new LoadingDialog(host);
-        worker.setMessage("Fliping Photo...");
-        worker.show();
+        loadingDialog = new LoadingDialog(host);
+        loadingDialog.setMessage("Fliping Photo...");
+        loadingDialog.show();
     }
 
     @Override
@@ -41,16 +41,16 @@ class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
         }
         File file = new File(folder, fileName + "." + ".png");
         try {
-            host.textValue = file.getAbsolutePath();
+            host.flipTempPath = file.getAbsolutePath();
             try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
             }
-            // isModified records whether the temp file was written.
-            host.isModified = true;
+            // flipTempSaved records whether the temp file was written.
+            host.flipTempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            host.isModified = false;
+            host.flipTempSaved = false;
         }
         if (host.sourceBitmap != null) {
             host.sourceBitmap.recycle();
@@ -62,10 +62,10 @@ class FlipTempSaveTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if (host.textValue != null && host.isModified) {
-                new FlipApplyTask(host, host.textValue, worker).execute(new String[]{host.textValue});
+            if (host.flipTempPath != null && host.flipTempSaved) {
+                new FlipApplyTask(host, host.flipTempPath, loadingDialog).execute(new String[]{host.flipTempPath});
             } else {
-                worker.hide();
+                loadingDialog.hide();
                 Toast.makeText(host, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

@@ -32,7 +32,7 @@ class PhotoFlipClickListener implements View.OnClickListener {
             // A photo that cannot be loaded is not flipped.
             if (host.sourceBitmap != null) {
                 new FlipTempSaveTask(host, CollageEditorActivity.flipBitmap(host.sourceBitmap, Variant.Aaadis))
-                        .execute(new String[]{host.textValue});
+                        .execute(new String[]{host.flipTempPath});
             }
         } catch (Exception e) {
             e.printStackTrace();
