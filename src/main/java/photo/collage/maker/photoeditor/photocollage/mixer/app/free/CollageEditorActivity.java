@@ -134,7 +134,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     LinearLayout shadowColorPanel;
     GridView bgColorGrid;
     boolean enabled = true;
-    private ShapeStickerAdapter stickerAdapterB;
+    private ShapeStickerAdapter shapeStickerAdapter;
     boolean textureMode = false;
     ColorGridAdapter shadowColorAdapter;
 
@@ -149,7 +149,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     ImageView alignButton;
     ImageView doneButton;
     TextEditView editTextView;
-    private String textString;
+    private String textFontPath;
     private int photoType;
     /**
      * Counts photos placed through addPathImage(String), starting at 1. Saving needs it to exceed
@@ -481,9 +481,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (textureContainer != null) {
             textureContainer.removeAllViews();
         }
-        LayoutInflater systemService = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int index = 0; index < PhotoTemplateData.defaultIds.length; ++index) {
-            RelativeLayout categoryLayout = (RelativeLayout) systemService.inflate(R.layout.c17, null);
+            RelativeLayout categoryLayout = (RelativeLayout) inflater.inflate(R.layout.c17, null);
             // Each tile's view id is its index in defaultIds.
             categoryLayout.setId(index);
             categoryLayout.setOnClickListener(new TextureClickListener3(this));
@@ -792,10 +792,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             customImageObject.setFramed(false);
             customImageObject.setSticker(true);
             // Holds the frame bitmap's full width and height, not half of them.
-            int[] imagecenter = new int[2];
-            imagecenter[0] = customFrameView.getBitmap().getWidth();
-            imagecenter[1] = customFrameView.getBitmap().getHeight();
-            customFrameView.placeImage(this, true, imagecenter);
+            int[] frameSize = new int[2];
+            frameSize[0] = customFrameView.getBitmap().getWidth();
+            frameSize[1] = customFrameView.getBitmap().getHeight();
+            customFrameView.placeImage(this, true, frameSize);
             // stickerDialog must already exist here. It is created only by showEmojiDialog or
             // showStickerDialog.
             if (stickerDialog.isShowing()) {
@@ -839,7 +839,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             // Masking with 0xFFFFFFFF leaves the int unchanged, so an opaque colour prints all
             // eight hex digits. For example, 0xfff31919 becomes "#FFF31919".
             String hex = toHexColor(color);
-            this.textItem = new TextSticker(str, textString, textSize, color, hex, res, getBaseContext());
+            this.textItem = new TextSticker(str, textFontPath, textSize, color, hex, res, getBaseContext());
             this.textItem.setSelectable(true);
             this.textItem.setOutlined(true);
             this.customFrameView.addSticker(this.textItem);
@@ -897,7 +897,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     RectF rectf = new RectF(centerX - 0, centerY - 0, centerX + 0, centerY + 0);
                     // Must run before the polygon loop, because it refreshes scaleX and scaleY for
                     // the new layout.
-                    RectF resultbr = mapRectToCanvas(screenSize, rectf);
+                    RectF cellBounds = mapRectToCanvas(screenSize, rectf);
                     Path path0 = new Path();
                     Boolean movetoPoint = true;
                     float[][] polyCoord = shapes[bitmapIndex];
@@ -912,10 +912,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                                     polyCoord[n][1] * scaleY + customFrameView.frameBounds.top);
                         }
                     }
-                    imageSticker.setBounds(resultbr);
+                    imageSticker.setBounds(cellBounds);
                     imageSticker.setVisible(false);
                     customFrameView.addImage(imageSticker);
-                    this.customFrameView.placeItem(getBaseContext(), resultbr, path0);
+                    this.customFrameView.placeItem(getBaseContext(), cellBounds, path0);
                     customFrameView.markFrameUsed(bitmapIndex);
                     customFrameView.invalidate();
                     ++bitmapIndex;
@@ -1018,8 +1018,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             new ProcessImageTask2(this, path)
                                     .execute(path);
                         }
-                    } catch (Exception exc_101) {
-                        exc_101.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     break;
                 }
@@ -1230,7 +1230,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     Toast.makeText(this, "Please Add photo and create collage !!!",
                             Toast.LENGTH_LONG).show();
                 }
-            } catch (Exception exc_i) {
+            } catch (Exception e) {
             }
         }
     }
@@ -1361,9 +1361,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.stickerDialog.setCanceledOnTouchOutside(true);
         this.stickerGrid = (GridView) stickerDialog
                 .findViewById(R.id.gridView_stickers);
-        this.stickerAdapterB = new ShapeStickerAdapter(this,
+        this.shapeStickerAdapter = new ShapeStickerAdapter(this,
                 R.layout.c32, StickerCategory.textStickerIds, this);
-        this.stickerGrid.setAdapter(this.stickerAdapterB);
+        this.stickerGrid.setAdapter(this.shapeStickerAdapter);
 
         this.stickerDialog.show();
     }
