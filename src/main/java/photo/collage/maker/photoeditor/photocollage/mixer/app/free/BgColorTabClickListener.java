@@ -22,8 +22,7 @@ class BgColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // Only the background color grid and its panel stay
-        // shown.
+        // Only the background color grid and its panel stay shown.
         owner.fontGrid.setVisibility(View.GONE);
         owner.textColorGrid.setVisibility(View.GONE);
         owner.bgColorGrid.setVisibility(View.VISIBLE);

@@ -21,8 +21,7 @@ class FontsTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // Only the font grid is shown, and both panels are
-        // hidden.
+        // Only the font grid is shown, and both panels are hidden.
         owner.fontGrid.setVisibility(View.VISIBLE);
         owner.textColorGrid.setVisibility(View.GONE);
         owner.bgColorGrid.setVisibility(View.GONE);

@@ -21,8 +21,7 @@ class ShadowColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // Only the shadow color grid and the shadow panel
-        // stay shown.
+        // Only the shadow color grid and the shadow panel stay shown.
         owner.fontGrid.setVisibility(View.GONE);
         owner.textColorGrid.setVisibility(View.GONE);
         owner.bgColorGrid.setVisibility(View.GONE);

@@ -21,8 +21,7 @@ class TextColorTabClickListener implements View.OnClickListener {
         owner.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity.hideKeyboardFor(owner, owner.editTextView);
-        // Only the text color grid is shown, and both color
-        // panels are hidden.
+        // Only the text color grid is shown, and both color panels are hidden.
         owner.fontGrid.setVisibility(View.GONE);
         owner.textColorGrid.setVisibility(View.VISIBLE);
         owner.bgColorGrid.setVisibility(View.GONE);
