@@ -96,17 +96,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     private GridView stickerGrid;
-    String textValue;
+    String flipTempPath;
     private LinearLayout textureContainer;
     private String[] penNames = {"Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
             "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
             "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen"
     };
     private View stickerPanel;
-    private TouchSnapshot selectedListener;
+    private TouchSnapshot touchSnapshot;
     private LinearLayout fontPanel;
-    int pendingIndex;
-    int selectedTemplate = 1;
+    int brushSize;
+    int textAlignment = 1;
     int randomColor;
     ProgressDialog progressDialog;
     private float density;
@@ -128,13 +128,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     GridView shadowColorGrid;
     CustomFrameView customFrameView;
     private PhotoTemplateData layoutData;
-    boolean isModified = false;
+    boolean flipTempSaved = false;
     InterstitialAd interstitialAd;
 
     LinearLayout shadowColorPanel;
     GridView bgColorGrid;
     boolean enabled = true;
-    private ShapeStickerAdapter stickerAdapterB;
+    private ShapeStickerAdapter shapeStickerAdapter;
     boolean textureMode = false;
     ColorGridAdapter shadowColorAdapter;
 
@@ -149,7 +149,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     ImageView alignButton;
     ImageView doneButton;
     TextEditView editTextView;
-    private String textString;
+    private String textFontPath;
     private int photoType;
     /**
      * Counts photos placed through addPathImage(String), starting at 1. Saving needs it to exceed
@@ -188,7 +188,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     /**
      * Replaces the photo in an existing cell. sticker must be an ImageItem, or the cast below
-     * throws. The touch recorded in onItemAction (selectedListener) must lie inside p for anything
+     * throws. The touch recorded in onItemAction (touchSnapshot) must lie inside p for anything
      * to happen.
      */
     void addPathImage(String path, Path p, Object sticker) {
@@ -222,8 +222,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         for (int index = 0; index < coords.length; ++index) {
             // The test uses only the recorded touch centre. When it falls outside the cell
             // polygon, no replacement happens and the old item stays.
-            if (region.contains((int) selectedListener.getCenterX(),
-                    (int) selectedListener.getCenterY())) {
+            if (region.contains((int) touchSnapshot.getCenterX(),
+                    (int) touchSnapshot.getCenterY())) {
                 ImageItem newItem = new ImageItem(selectedBitmap,
                         getResources());
                 newItem.setBounds(frameRect);
@@ -324,7 +324,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.creatcollage2);
         backgroundColor = Color.TRANSPARENT;
         shadowColor = Color.TRANSPARENT;
-        usefulness();
+        setupEditor();
     }
 
     /**
@@ -332,7 +332,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * frame view. The order of the frame-view calls matters, because several later steps read
      * values set by earlier ones.
      */
-    private void usefulness() {
+    private void setupEditor() {
         AdsHelper.adsEnabled = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -481,9 +481,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         if (textureContainer != null) {
             textureContainer.removeAllViews();
         }
-        LayoutInflater systemService = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int index = 0; index < PhotoTemplateData.defaultIds.length; ++index) {
-            RelativeLayout categoryLayout = (RelativeLayout) systemService.inflate(R.layout.c17, null);
+            RelativeLayout categoryLayout = (RelativeLayout) inflater.inflate(R.layout.c17, null);
             // Each tile's view id is its index in defaultIds.
             categoryLayout.setId(index);
             categoryLayout.setOnClickListener(new TextureClickListener3(this));
@@ -652,15 +652,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * including stickers and text, gets a delete confirmation. A null item is ignored.
      */
     @Override
-    public void onItemAction(Object stickers, TouchSnapshot touchSnapshot,
-                             int deletedStickerId) {
-        if (stickers == null) {
+    public void onItemAction(Object item, TouchSnapshot touchSnapshot,
+                             int pointerCount) {
+        if (item == null) {
             return;
         }
-        if (stickers instanceof ImageItem && !((ImageItem) stickers).isSticker()) {
-            selectedItem = (ImageItem) stickers;
+        if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
+            selectedItem = (ImageItem) item;
             // The touch snapshot is kept so a later replacement can check which cell was tapped.
-            this.selectedListener = touchSnapshot;
+            this.touchSnapshot = touchSnapshot;
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(
@@ -675,8 +675,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             LinearLayout close = (LinearLayout) dialog.findViewById(R.id.cancel_id);
             LinearLayout flip = (LinearLayout) dialog.findViewById(R.id.flipphoto_id);
             close.setOnClickListener(new CloseDialogClickListener(this, dialog));
-            flip.setOnClickListener(new PhotoFlipClickListener(this, dialog, stickers));
-            filterImage.setOnClickListener(new FilterClickListener(this, dialog, stickers));
+            flip.setOnClickListener(new PhotoFlipClickListener(this, dialog, item));
+            filterImage.setOnClickListener(new FilterClickListener(this, dialog, item));
             replacePhoto.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
 
         } else {
@@ -691,7 +691,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             ImageView yes = (ImageView) dialog.findViewById(R.id.dial_yes);
             ImageView no = (ImageView) dialog.findViewById(R.id.dial_no);
 
-            yes.setOnClickListener(new DeleteObjectClickListener(this, stickers, dialog));
+            yes.setOnClickListener(new DeleteObjectClickListener(this, item, dialog));
 
             no.setOnClickListener(new DismissDialogClickListener(this, dialog));
             dialog.show();
@@ -714,8 +714,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 return source;
             }
         }
-        source = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-        return source;
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
     final Point getDisplaySize() {
@@ -732,8 +731,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         Bitmap bitmap = this.customFrameView.getBitmap();
         float fillY = screenSize.y;
         float fillX = screenSize.x;
-        int bitmapHeight = bitmap.getHeight() / 1;
-        int bitmapWidth = bitmap.getWidth() / 1;
+        int bitmapHeight = bitmap.getHeight();
+        int bitmapWidth = bitmap.getWidth();
 
         // The usable area is the screen minus the frame margin on both sides. For a 1080 × 1920
         // screen with a frame at left 40, top 200 and a 1000 × 1000 bitmap, maxWidth is 1000
@@ -743,8 +742,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         int maxWidth = (int) (fillX - this.customFrameView.frameBounds.left
                 * 2.0f);
 
-        float yRatio = ((float) (maxHeight) / (float) bitmapHeight) * 1.0f;
-        float xRatio = ((float) (maxWidth) / (float) bitmapWidth) * 1.0f;
+        float yRatio = (float) maxHeight / (float) bitmapHeight;
+        float xRatio = (float) maxWidth / (float) bitmapWidth;
         this.scaleX = xRatio;
         this.scaleY = yRatio;
         float left = cell.left * xRatio
@@ -793,10 +792,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             customImageObject.setFramed(false);
             customImageObject.setSticker(true);
             // Holds the frame bitmap's full width and height, not half of them.
-            int[] imagecenter = new int[2];
-            imagecenter[0] = customFrameView.getBitmap().getWidth();
-            imagecenter[1] = customFrameView.getBitmap().getHeight();
-            customFrameView.placeImage(this, true, imagecenter);
+            int[] frameSize = new int[2];
+            frameSize[0] = customFrameView.getBitmap().getWidth();
+            frameSize[1] = customFrameView.getBitmap().getHeight();
+            customFrameView.placeImage(this, true, frameSize);
             // stickerDialog must already exist here. It is created only by showEmojiDialog or
             // showStickerDialog.
             if (stickerDialog.isShowing()) {
@@ -840,7 +839,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             // Masking with 0xFFFFFFFF leaves the int unchanged, so an opaque colour prints all
             // eight hex digits. For example, 0xfff31919 becomes "#FFF31919".
             String hex = toHexColor(color);
-            this.textItem = new TextSticker(str, textString, textSize, color, hex, res, getBaseContext());
+            this.textItem = new TextSticker(str, textFontPath, textSize, color, hex, res, getBaseContext());
             this.textItem.setSelectable(true);
             this.textItem.setOutlined(true);
             this.customFrameView.addSticker(this.textItem);
@@ -872,9 +871,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * Moves the current framed photos into the cells of the template given by the argument,
      * keeping list order: the first photo goes to cell 0, and so on.
      */
-    final void applyLayout(int deletedStickerId) {
-        float[][] coords = layoutData.getTemplateCoords(deletedStickerId);
-        float[][][] shapes = PhotoShapeTable.getPolygons(deletedStickerId);
+    final void applyLayout(int layoutId) {
+        float[][] coords = layoutData.getTemplateCoords(layoutId);
+        float[][][] shapes = PhotoShapeTable.getPolygons(layoutId);
         // Copied before clearImages so the loop still sees every item after the view's list is
         // emptied.
         ArrayList<Object> images = new ArrayList<Object>(customFrameView.getImages());
@@ -898,7 +897,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     RectF rectf = new RectF(centerX - 0, centerY - 0, centerX + 0, centerY + 0);
                     // Must run before the polygon loop, because it refreshes scaleX and scaleY for
                     // the new layout.
-                    RectF resultbr = mapRectToCanvas(screenSize, rectf);
+                    RectF cellBounds = mapRectToCanvas(screenSize, rectf);
                     Path path0 = new Path();
                     Boolean movetoPoint = true;
                     float[][] polyCoord = shapes[bitmapIndex];
@@ -913,10 +912,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                                     polyCoord[n][1] * scaleY + customFrameView.frameBounds.top);
                         }
                     }
-                    imageSticker.setBounds(resultbr);
+                    imageSticker.setBounds(cellBounds);
                     imageSticker.setVisible(false);
                     customFrameView.addImage(imageSticker);
-                    this.customFrameView.placeItem(getBaseContext(), resultbr, path0);
+                    this.customFrameView.placeItem(getBaseContext(), cellBounds, path0);
                     customFrameView.markFrameUsed(bitmapIndex);
                     customFrameView.invalidate();
                     ++bitmapIndex;
@@ -1019,8 +1018,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             new ProcessImageTask2(this, path)
                                     .execute(path);
                         }
-                    } catch (Exception exc_101) {
-                        exc_101.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     break;
                 }
@@ -1231,7 +1230,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     Toast.makeText(this, "Please Add photo and create collage !!!",
                             Toast.LENGTH_LONG).show();
                 }
-            } catch (Exception exc_i) {
+            } catch (Exception e) {
             }
         }
     }
@@ -1304,7 +1303,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * window token to use.
      */
     public static void hideKeyboardFor(Context context, View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -1362,9 +1361,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.stickerDialog.setCanceledOnTouchOutside(true);
         this.stickerGrid = (GridView) stickerDialog
                 .findViewById(R.id.gridView_stickers);
-        this.stickerAdapterB = new ShapeStickerAdapter(this,
+        this.shapeStickerAdapter = new ShapeStickerAdapter(this,
                 R.layout.c32, StickerCategory.textStickerIds, this);
-        this.stickerGrid.setAdapter(this.stickerAdapterB);
+        this.stickerGrid.setAdapter(this.shapeStickerAdapter);
 
         this.stickerDialog.show();
     }
