@@ -31,8 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -302,7 +305,7 @@ public class CollageEditorActivity3 extends Activity implements
 		this.drawLayoutView = findViewById(R.id.insert_drawview_id);
 		// screenSize must be set before initFrames and before any mapRectToCanvas call, because
 		// both read it.
-		this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		Bitmap loadBitmapResource = loadBitmapResource(R.drawable.ic_add_photo, false);
 		// collageId stays 0 when the intent has no "COLLAGE" extra, and then no base bitmap is
 		// set.
@@ -341,7 +344,7 @@ public class CollageEditorActivity3 extends Activity implements
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method"))
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
 
@@ -350,7 +353,7 @@ public class CollageEditorActivity3 extends Activity implements
 		if (this.categoryLayout != null) {
 			this.categoryLayout.removeAllViews();
 		}
-		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		for (int i = 0; i < CollageLayouts3.textureDrawables.length; i++) {
 			RelativeLayout categoryRow = (RelativeLayout) layoutInflater.inflate(R.layout.c17, null);
 			// Each row's id equals its index in textureDrawables.
@@ -417,7 +420,7 @@ public class CollageEditorActivity3 extends Activity implements
 		int[] offset = new int[2];
 		Bitmap alpha = bitmap.extractAlpha(shadowPaint, offset);
 		Paint shadowPaint2 = new Paint();
-		shadowPaint2.setColor(0xFF000000);
+		shadowPaint2.setColor(Color.BLACK);
 		// The offset can be negative because the blur makes the alpha bitmap larger than the
 		// source on every side.
 		canvas.drawBitmap(alpha, offset[0], offset[1], shadowPaint2);
@@ -511,10 +514,9 @@ public class CollageEditorActivity3 extends Activity implements
 				this.selectedItem = (ImageItem) imageItem;
 				this.touchPoint = point;
 				Dialog optionsDialog = new Dialog(this);
-				// requestWindowFeature must come before setContentView, or the framework throws; 1
-				// is Window.FEATURE_NO_TITLE.
-				optionsDialog.requestWindowFeature(1);
-				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// requestWindowFeature must come before setContentView, or the framework throws.
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				optionsDialog.setContentView(R.layout.c21);
 				// Not cancelable, so this dialog closes only through one of its buttons.
 				optionsDialog.setCancelable(false);
@@ -536,9 +538,9 @@ public class CollageEditorActivity3 extends Activity implements
 				return;
 			}
 			final Dialog deleteDialog = new Dialog(this);
-			deleteDialog.requestWindowFeature(1);
+			deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			deleteDialog.setContentView(R.layout.c12);
-			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
 			ImageView imageView = (ImageView) deleteDialog
 					.findViewById(R.id.dial_yes);
@@ -747,23 +749,23 @@ public class CollageEditorActivity3 extends Activity implements
 
 	/**
 	 * Each press closes only the first visible panel in this order, and the activity is left only
-	 * when no panel is shown. 8 is View.GONE.
+	 * when no panel is shown.
 	 */
 	private void handleBackPress() {
 		this.customFrameView.setFreHandDrawMode(false);
 		this.customFrameView.setFreHandDrawMode(false);
 		if (this.stickerLayout.isShown()) {
-			this.stickerLayout.setVisibility(8);
+			this.stickerLayout.setVisibility(View.GONE);
 		} else if (this.drawLayoutView.isShown()) {
-			this.drawLayoutView.setVisibility(8);
+			this.drawLayoutView.setVisibility(View.GONE);
 		} else if (this.textureLayoutView.isShown()) {
-			this.textureLayoutView.setVisibility(8);
+			this.textureLayoutView.setVisibility(View.GONE);
 		} else if (this.stickerLayoutView.isShown()) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 		} else if (this.textLayout.isShown()) {
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 		} else if (this.frameLayoutView.isShown()) {
-			this.frameLayoutView.setVisibility(8);
+			this.frameLayoutView.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
@@ -814,9 +816,8 @@ public class CollageEditorActivity3 extends Activity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is RESULT_OK; anything else sets this activity's own result to canceled (0).
-		if (resultCode != -1) {
-			this.setResult(0);
+		if (resultCode != RESULT_OK) {
+			this.setResult(RESULT_CANCELED);
 			return;
 		}
 		if (requestCode == 100 && data != null) {
@@ -848,14 +849,14 @@ public class CollageEditorActivity3 extends Activity implements
 		if (v.getId() == R.id.drawview) {
 			if (this.drawLayoutView.isShown()) {
 				this.customFrameView.setFreHandDrawMode(false);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			} else {
 				this.customFrameView.setFreHandDrawMode(true);
-				this.stickerLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.drawLayoutView.setVisibility(View.VISIBLE);
 				this.drawLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -865,14 +866,14 @@ public class CollageEditorActivity3 extends Activity implements
 			this.frameButton.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.stickerview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -882,14 +883,14 @@ public class CollageEditorActivity3 extends Activity implements
 		} else
 			if (v.getId() == R.id.stickertextview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayoutView.getVisibility() == 0) {
-				this.stickerLayoutView.setVisibility(8);
+			if (this.stickerLayoutView.getVisibility() == View.VISIBLE) {
+				this.stickerLayoutView.setVisibility(View.GONE);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				showStickerTextDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -897,23 +898,23 @@ public class CollageEditorActivity3 extends Activity implements
 						.setImageResource(R.drawable.button_frame);
 			}
 		} else if (v.getId() == R.id.imageView_DoneSticker) {
-			this.stickerLayoutView.setVisibility(8);
+			this.stickerLayoutView.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.frame_view) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.frameLayoutView.getVisibility() == 0) {
-				this.frameLayoutView.setVisibility(8);
+			if (this.frameLayoutView.getVisibility() == View.VISIBLE) {
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.frameButton.setImageResource(
 						R.drawable.button_frame);
 			} else {
-				this.stickerLayout.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
 				this.frameLayoutView.setVisibility(View.VISIBLE);
 				this.frameLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
@@ -924,19 +925,19 @@ public class CollageEditorActivity3 extends Activity implements
 			}
 		} else if (v.getId() == R.id.texureview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.textureLayoutView.getVisibility() == 0) {
-				this.textureLayoutView.setVisibility(8);
+			if (this.textureLayoutView.getVisibility() == View.VISIBLE) {
+				this.textureLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture);
 			} else {
 				this.textureLayoutView.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.up_anim));
-				this.stickerLayout.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.textLayout.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
+				this.stickerLayout.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.textLayout.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
 				this.textureLayoutView.setVisibility(View.VISIBLE);
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 				this.textureButton.setImageResource(
 						R.drawable.button_texture_up);
 				this.frameButton
@@ -950,14 +951,14 @@ public class CollageEditorActivity3 extends Activity implements
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId() == R.id.textview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			if (this.stickerLayout.getVisibility() == 0) {
-				this.stickerLayout.setVisibility(8);
+			if (this.stickerLayout.getVisibility() == View.VISIBLE) {
+				this.stickerLayout.setVisibility(View.GONE);
 			} else {
-				this.textLayout.setVisibility(8);
-				this.textureLayoutView.setVisibility(8);
-				this.stickerLayoutView.setVisibility(8);
-				this.frameLayoutView.setVisibility(8);
-				this.drawLayoutView.setVisibility(8);
+				this.textLayout.setVisibility(View.GONE);
+				this.textureLayoutView.setVisibility(View.GONE);
+				this.stickerLayoutView.setVisibility(View.GONE);
+				this.frameLayoutView.setVisibility(View.GONE);
+				this.drawLayoutView.setVisibility(View.GONE);
 				showFontDialog();
 				this.textureButton
 						.setImageResource(R.drawable.button_texture);
@@ -981,7 +982,7 @@ public class CollageEditorActivity3 extends Activity implements
 		}else if (v.getId() == R.id.imageViewDoneClick) {
 			this.customFrameView.setFreHandDrawMode(false);
 			if (this.drawLayoutView.isShown()) {
-				this.drawLayoutView.setVisibility(8);
+				this.drawLayoutView.setVisibility(View.GONE);
 			}
 			this.textureButton
 					.setImageResource(R.drawable.button_texture);
@@ -990,8 +991,8 @@ public class CollageEditorActivity3 extends Activity implements
 		} else if (v.getId() == R.id.imageViewBrushSize) {
 			this.customFrameView.setFreHandDrawMode(true);
 			if (this.brushSizeSeekBar.isShown()) {
-				// 4 is View.INVISIBLE, which keeps the seek bar's space in the layout.
-				this.brushSizeSeekBar.setVisibility(4);
+				// INVISIBLE keeps the seek bar's space in the layout.
+				this.brushSizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
 				this.brushSizeSeekBar.setVisibility(View.VISIBLE);
 			}
@@ -1011,7 +1012,7 @@ public class CollageEditorActivity3 extends Activity implements
 			addTextSticker();
 			// Hidden with INVISIBLE rather than GONE, so the panel keeps its space while the
 			// animation plays.
-			this.stickerLayout.setVisibility(4);
+			this.stickerLayout.setVisibility(View.INVISIBLE);
 			this.stickerLayout.startAnimation(AnimationUtils.loadAnimation(
 					getApplicationContext(), R.anim.top_to_bottom_anim));
 			this.textLayout.setVisibility(View.VISIBLE);
@@ -1028,7 +1029,7 @@ public class CollageEditorActivity3 extends Activity implements
 			this.frameButton
 					.setImageResource(R.drawable.button_frame);
 		} else if (v.getId()==R.id.font_usless){
-			this.textLayout.setVisibility(8);
+			this.textLayout.setVisibility(View.GONE);
 			this.textureButton.setImageResource(
 					R.drawable.button_texture);
 			this.frameButton
@@ -1086,8 +1087,7 @@ public class CollageEditorActivity3 extends Activity implements
 				.findViewById(R.id.shadow_BackColor_id);
 		this.opacitySeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_opcity_id);
 		this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.seekbar_shadow_id);
-		// 17 is Gravity.CENTER.
-		this.editTextView.setGravity(17);
+		this.editTextView.setGravity(Gravity.CENTER);
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener2(this));
 
@@ -1103,16 +1103,15 @@ public class CollageEditorActivity3 extends Activity implements
 				new StickerPanelShowClick(this));
 		this.fontIcon.setOnClickListener(
 				new TexturePanelShowClick(this));
-		// toggleSoftInput(2, 1) means SHOW_FORCED with HIDE_IMPLICIT_ONLY, so the keyboard opens
-		// together with the dialog.
+		// The keyboard opens together with the dialog.
 		this.keyboardIcon.setOnClickListener(new
 				KeyboardToggleClick(this));
-		((InputMethodManager) getSystemService("input_method"))
-				.toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
@@ -1220,7 +1219,7 @@ public class CollageEditorActivity3 extends Activity implements
 	public void onTextColorPicked(int col) {
 		// The value #123123 is not applied as a text color; it opens the full picker instead.
 		if (Color.parseColor("#123123") == col) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new TextColorPickListener
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener
 					(this)).show();
 			return;
 		}
@@ -1232,12 +1231,12 @@ public class CollageEditorActivity3 extends Activity implements
 		// #f2f1f0 opens the full picker, #123123 clears the background to transparent, and any
 		// other value is applied as is.
 		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					BackgroundColorPickListener(this)).show();
 		} else {
 			if (Color.parseColor("#123123") == nn) {
 				this.backgroundColor = 0;
-				this.editTextView.setBackgroundColor(0);
+				this.editTextView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
 				this.backgroundColor = nn;
 				this.editTextView.setBackgroundColor(nn);
@@ -1254,7 +1253,7 @@ public class CollageEditorActivity3 extends Activity implements
 	public static Bitmap viewToBitmap(View v) {
 		Bitmap b;
 		if (v.getMeasuredHeight() <= 0) {
-			v.measure(-2, -2);
+			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			b = Bitmap.createBitmap(v.getMeasuredWidth(),
 					v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas cx = new Canvas(b);
@@ -1273,14 +1272,14 @@ public class CollageEditorActivity3 extends Activity implements
 	@Override
 	public void onShadowColorPicked(int nn) {
 		if (Color.parseColor("#f2f1f0") == nn) {
-			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new
 					ShadowColorPickListener(this)).show();
 		} else {
 			// #123123 removes the shadow by using color 0. The 0.01 radius and (-3, 3) offset stay
 			// the same in both cases.
 			if (Color.parseColor("#123123") == nn) {
 				this.shadowColor = 0;
-				this.editTextView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+				this.editTextView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
 			} else {
 				this.shadowColor = nn;
 				this.editTextView.setShadowLayer(0.01f, -3.0f, 3.0f,
