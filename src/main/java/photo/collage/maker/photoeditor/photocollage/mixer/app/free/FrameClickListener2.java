@@ -32,7 +32,7 @@ class FrameClickListener2 implements View.OnClickListener {
             adapter.owner.startActivity(intent);
             adapter.owner.showInterstitial();
         } else {
-            Toast.makeText(adapter.owner.getApplicationContext(), "Please check your connection !!!", 0)
+            Toast.makeText(adapter.owner.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT)
                     .show();
         }
     }

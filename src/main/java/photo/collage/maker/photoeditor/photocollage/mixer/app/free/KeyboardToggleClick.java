@@ -15,7 +15,7 @@ final class KeyboardToggleClick implements View.OnClickListener {
 
   /**
    * This handler hides no grid. It highlights the keyboard button and calls toggleSoftInput with
-   * the flag values SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+   * SHOW_FORCED and HIDE_IMPLICIT_ONLY.
    */
   @Override
   public void onClick(View v) {
@@ -27,6 +27,6 @@ final class KeyboardToggleClick implements View.OnClickListener {
     editor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     editor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE))
-        .toggleSoftInput(2, 1);
+        .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }
