@@ -587,18 +587,18 @@ public class CollageEditorActivity3 extends Activity implements
 		Bitmap bitmap = this.customFrameView.getBitmap();
 		float canvasWidth = point.x;
 		float canvasHeight = point.y;
-		int height = bitmap.getHeight() / 1;
-		int width = bitmap.getWidth() / 1;
+		int height = bitmap.getHeight();
+		int width = bitmap.getWidth();
 		int canvasHeight_minus_Y = (int) (canvasHeight
 				- (2.0f * this.customFrameView.frameBounds.top));
 		int canvasWidth_minus_X = (int) (canvasWidth
 				- (2.0f * this.customFrameView.frameBounds.left));
-		float oldHeight = (float) height;
-		float oldWidth = (float) width;
+		float oldHeight = height;
+		float oldWidth = width;
 		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
 		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = ((((float) canvasHeight_minus_Y) * 1.0f) / oldHeight) * 1.0f;
-		float newHeight = (((float) canvasWidth_minus_X) * 1.0f) / oldWidth;
+		float widthRatio = canvasHeight_minus_Y / oldHeight;
+		float newHeight = canvasWidth_minus_X / oldWidth;
 		this.scaleX = newHeight;
 		this.scaleY = widthRatio;
 		float x = rectF.left;
