@@ -20,7 +20,7 @@ class DownloadBitmapRetryTask extends AsyncTask<String, Void, Object> {
 
 	@Override
 	protected Object doInBackground(String... params) {
-		return downloadBitmap((String[]) params);
+		return downloadBitmap(params);
 	}
 
 	@Override

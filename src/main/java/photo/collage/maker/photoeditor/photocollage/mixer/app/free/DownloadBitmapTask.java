@@ -18,7 +18,7 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Object> {
     final CollageEditorActivity3 activity;
 	@Override
 	protected Object doInBackground(String... params) {
-		return downloadBitmap((String[]) params);
+		return downloadBitmap(params);
 	}
 	@Override
 	protected void onPostExecute(Object result) {

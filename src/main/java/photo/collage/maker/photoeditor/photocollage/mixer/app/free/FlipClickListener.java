@@ -27,12 +27,11 @@ class FlipClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		dialog.dismiss();
 
-		Point point = new Point();
-		point = activity.getDisplayPoint();
+		Point point = activity.getDisplayPoint();
 		// Loaded on the UI thread. A null result skips the flip silently. SaveFlippedBitmapTask
 		// recycles drawnBitmap after the write.
 		activity.drawnBitmap = BitmapLoader.load(activity, point.x, point.y, true,
-				null, ((ImageItem) item).getPath().toString());
+				null, ((ImageItem) item).getPath());
 		try {
 			if (activity.drawnBitmap != null) {
 				SaveFlippedBitmapTask saveflippedbitmaptask = new SaveFlippedBitmapTask(activity,

@@ -17,7 +17,7 @@ class FrameClickListener2 implements View.OnClickListener {
     	// The tag is an Integer position, and an Integer's hash code is its value, so this
     	// recovers the clicked index.
     	CollageState.index = view.getTag().hashCode();
-    	CollageState.selectedPath = ((String) CollageState.thumbList.get(CollageState.index)).toString();
+    	CollageState.selectedPath = (String) CollageState.thumbList.get(CollageState.index);
 
         // The same index picks the layout id, so layoutIds needs at least as many entries as
         // thumbList.

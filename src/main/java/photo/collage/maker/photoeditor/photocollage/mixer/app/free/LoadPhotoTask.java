@@ -15,7 +15,7 @@ class LoadPhotoTask extends AsyncTask<String, Void, Object> {
 
 	@Override
 	protected Object doInBackground(String... params) {
-		return loadPhoto((String[]) params);
+		return loadPhoto(params);
 	}
 
 	@Override

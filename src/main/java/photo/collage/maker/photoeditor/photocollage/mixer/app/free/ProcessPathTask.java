@@ -16,7 +16,7 @@ class ProcessPathTask extends AsyncTask<String, Void, Object> {
 
 	@Override
 	protected Object doInBackground(String... params) {
-		return processPath((String[]) params);
+		return processPath(params);
 	}
 	@Override
 	protected void onPostExecute(Object result) {

@@ -11,7 +11,7 @@ class ProcessPhotoTask extends AsyncTask<String, Void, Object> {
     final CollageEditorActivity3 activity;
 	@Override
 	protected Object doInBackground(String... params) {
-		return processPhoto((String[]) params);
+		return processPhoto(params);
 	}
 	@Override
 	protected void onPostExecute(Object result) {

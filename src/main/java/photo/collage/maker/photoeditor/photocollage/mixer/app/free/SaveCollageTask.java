@@ -27,7 +27,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Object> {
 
 	@Override
 	protected Object doInBackground(Void... params) {
-		return saveCollage((Void[]) params);
+		return saveCollage(params);
 	}
 
 	@Override
