@@ -88,10 +88,10 @@ public class CollageEditorActivity3 extends Activity implements
 	TextEditView editTextView;
 	ImageView fontIcon;
 	GridView colorGrid;
-	FontAdapter shadowAdapter;
-	FontAdapter3 colorAdapter;
+	FontAdapter backColorAdapter;
+	FontAdapter3 fontAdapter;
 	GridView fontGrid;
-	FontAdapter2 fontAdapter;
+	FontAdapter2 colorAdapter;
 	ColorGridAdapter shadowColorAdapter;
 	Dialog fontDialog;
 	ImageView colorsIcon;

@@ -27,10 +27,9 @@ class ResetTextClickListener implements View.OnClickListener {
         owner.shadowColorGrid.setVisibility(View.GONE);
         owner.backColorLayout.setVisibility(View.VISIBLE);
         owner.shadowColorLayout.setVisibility(View.GONE);
-        // A new adapter is made on every click. It is stored in shadowAdapter yet attached to
-        // backColorGrid, so that field ends up holding this grid's adapter.
-        owner.shadowAdapter = new FontAdapter(owner, R.layout.c32, StickerCategory.colorList,
+        // A new adapter is made on every click.
+        owner.backColorAdapter = new FontAdapter(owner, R.layout.c32, StickerCategory.colorList,
                 owner);
-        owner.backColorGrid.setAdapter(owner.shadowAdapter);
+        owner.backColorGrid.setAdapter(owner.backColorAdapter);
     }
 }

@@ -32,9 +32,9 @@ final class StickerPanelShowClick implements View.OnClickListener {
     editor.shadowColorGrid.setVisibility(View.GONE);
     editor.backColorLayout.setVisibility(View.GONE);
     editor.shadowColorLayout.setVisibility(View.GONE);
-    // Each click builds a new adapter over textColors, stores it in fontAdapter and attaches it to
+    // Each click builds a new adapter over textColors, stores it in colorAdapter and attaches it to
     // colorGrid.
-    editor.fontAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.textColors, editor);
-    editor.colorGrid.setAdapter(editor.fontAdapter);
+    editor.colorAdapter = new FontAdapter2(editor, R.layout.c32, StickerCategory.textColors, editor);
+    editor.colorGrid.setAdapter(editor.colorAdapter);
   }
 }

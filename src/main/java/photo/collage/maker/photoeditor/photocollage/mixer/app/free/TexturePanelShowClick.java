@@ -32,9 +32,9 @@ final class TexturePanelShowClick implements View.OnClickListener {
     editor.shadowColorGrid.setVisibility(View.GONE);
     editor.backColorLayout.setVisibility(View.GONE);
     editor.shadowColorLayout.setVisibility(View.GONE);
-    // Each click builds a new adapter over editor.fontPaths, keeps it in colorAdapter and sets it
+    // Each click builds a new adapter over editor.fontPaths, keeps it in fontAdapter and sets it
     // on fontGrid.
-    editor.colorAdapter = new FontAdapter3(editor, R.layout.c29, editor.fontPaths, editor);
-    editor.fontGrid.setAdapter(editor.colorAdapter);
+    editor.fontAdapter = new FontAdapter3(editor, R.layout.c29, editor.fontPaths, editor);
+    editor.fontGrid.setAdapter(editor.fontAdapter);
   }
 }
