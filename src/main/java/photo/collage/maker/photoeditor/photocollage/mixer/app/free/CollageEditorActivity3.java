@@ -387,15 +387,15 @@ public class CollageEditorActivity3 extends Activity implements
 	private int pathIndex = 1;
 
 	/**
-	 * nTimes is a drawable resource id here. Its tile is repeated over a bitmap the size of the
+	 * The tile of the drawable resId is repeated over a bitmap the size of the
 	 * frame bitmap. Every pixel whose frame value is exactly 0 is then cleared, so the texture
 	 * shows only where the frame is not fully transparent black.
 	 */
-	protected Bitmap tileTexture(int nTimes) {
+	protected Bitmap tileTexture(int resId) {
 		Bitmap textureBmp = this.customFrameView.getBitmap();
 		int nWidth = textureBmp.getWidth();
 		Rect rect = new Rect(0, 0, nWidth, textureBmp.getHeight());
-		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(nTimes);
+		BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(resId);
 		tileDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		Bitmap bmp = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
@@ -438,16 +438,16 @@ public class CollageEditorActivity3 extends Activity implements
 	}
 
 	/**
-	 * Same masking as tileTexture, but nTimes is a color int that fills the whole bitmap.
+	 * Same masking as tileTexture, but the whole bitmap is filled with color.
 	 */
-	protected Bitmap fillBackground(int nTimes) {
+	protected Bitmap fillBackground(int color) {
 		Bitmap textureBmp = this.customFrameView.getBitmap();
 		int wid = textureBmp.getWidth();
 		Rect rect = new Rect(0, 0, wid, textureBmp.getHeight());
 		Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
-		c.drawColor(nTimes);
+		c.drawColor(color);
 		return maskByFrame(bitmap);
 	}
 

@@ -12,9 +12,9 @@ final class EditTextFocusLostListener implements View.OnFocusChangeListener {
   }
 
   @Override
-  public void onFocusChange(View view, boolean focusChange) {
+  public void onFocusChange(View view, boolean hasFocus) {
     // This runs only when focus is lost; gaining focus leaves the keyboard as it is.
-    if (!focusChange) {
+    if (!hasFocus) {
       editor.hideKeyboard();
     }
   }
