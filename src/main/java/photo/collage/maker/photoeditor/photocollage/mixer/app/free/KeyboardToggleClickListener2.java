@@ -27,6 +27,6 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
         InputMethodManager imm = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
         // A toggle shows the keyboard when it is hidden and hides it when it is shown, so a second
         // tap closes it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

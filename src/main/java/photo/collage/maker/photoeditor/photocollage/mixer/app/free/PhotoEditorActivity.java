@@ -31,9 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -117,8 +119,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
             }
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
-        // 8 is View.GONE.
-        textureLayout.setVisibility(8);
+        textureLayout.setVisibility(View.GONE);
         collageView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
@@ -372,8 +373,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 // being replaced.
                 this.touchCallback = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-                enhanceImageDialog.requestWindowFeature(1);
+                enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 enhanceImageDialog.setContentView(R.layout.c21);
                 // Back and outside touches do not close this dialog; only its buttons do.
@@ -400,7 +400,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                                 this, enhanceImageDialog));
             } else {
                 final Dialog dg = new Dialog(this);
-                dg.requestWindowFeature(1);
+                dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dg.setContentView(R.layout.c12);
                 dg.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
@@ -474,9 +474,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // The index is stored before the picker opens because the chosen photo arrives later, in
         // onActivityResult.
         this.selectedRectIndex = rectIndex;
-        // 8 is View.GONE.
-        mainPanel.setVisibility(8);
-        drawPanel.setVisibility(8);
+        mainPanel.setVisibility(View.GONE);
+        drawPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
         openImageChooser();
     }
@@ -692,8 +691,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         shadowColorLayout = (LinearLayout) fontDialog.findViewById(R.id.shadow_BackColor_id);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
-        // 17 is Gravity.CENTER.
-        textEditView.setGravity(17);
+        textEditView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         doneButton.setOnClickListener(new ConfirmTextClickListener2(this));
