@@ -24,9 +24,7 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         dialog.dismiss();
-        Point point = new Point();
-        // The new Point is replaced by the owner's display size.
-        point = owner.getDisplayMetricsSize();
+        Point point = owner.getDisplayMetricsSize();
         owner.sourceBitmap = BitmapLoader.load(owner, point.x, point.y, true, null, ((ImageItem) item).getSource().toString());
         try {
             // A failed load leaves sourceBitmap null, and nothing more runs. Exceptions from

@@ -20,8 +20,7 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... arg0) {
-		Bitmap temp = flipImage(arg0);
-		return temp;
+		return flipImage(arg0);
 	}
 
 	@Override

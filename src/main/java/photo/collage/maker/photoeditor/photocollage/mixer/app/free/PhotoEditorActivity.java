@@ -135,15 +135,15 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         seekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
         frameButton = (ImageView) findViewById(R.id.frame_view);
         textureButton = (ImageView) findViewById(R.id.texureview);
-        texturePanel = (View) findViewById(R.id.insert_texture_id);
-        stickerPanel = (View) findViewById(R.id.insert_sticker_id);
+        texturePanel = findViewById(R.id.insert_texture_id);
+        stickerPanel = findViewById(R.id.insert_sticker_id);
         fontPanel = (LinearLayout) findViewById(R.id.lintex_nakami_id);
         textureContainer = (LinearLayout) findViewById(R.id.Texture_id);
 
         populateCategories();
 
         texturePanel.setVisibility(View.GONE);
-        drawPanel = (View) findViewById(R.id.insert_drawview_id);
+        drawPanel = findViewById(R.id.insert_drawview_id);
         screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay());
         Bitmap bitmap = loadBitmap(R.drawable.ic_add_photo, false);
@@ -165,7 +165,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         collageView.setCells(stickerCategories.getLayouts(collageId));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        density = (float) displayMetrics.density;
+        density = displayMetrics.density;
         randomColor = pickRandom(CollageLayouts2.categoryIcons);
         // createTiledTexture reads collageView.getBitmap(), so this call has to stay after
         // setupFrame.
@@ -339,9 +339,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } else {
             bitmapOptions.inScaled = false;
         }
-        Bitmap addPhotoBitmap = BitmapFactory.decodeResource(getResources(), icAddPhoto,
+        return BitmapFactory.decodeResource(getResources(), icAddPhoto,
                 bitmapOptions);
-        return addPhotoBitmap;
     }
 
     public void openColorPicker() {
@@ -425,9 +424,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } else {
             return bitmap;
         }
-        Bitmap flippedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                 bitmap.getHeight(), matrix, true);
-        return flippedBitmap;
     }
 
     final Point getDisplayMetricsSize() {
@@ -450,8 +448,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // inset shrinks it by up to one pixel.
         int scaleHeight = (int) (screenHeight - collageView.contentRect.top * 2);
         int scaleWidth = (int) (screenWidth - collageView.contentRect.left * 2);
-        float xFactor = scaleHeight * 1.0f / bitmapHeight * 1.0f;
-        float yFactor = scaleWidth * 1.0f / bitmapWidth * 1.0f;
+        float xFactor = scaleHeight * 1.0f / bitmapHeight;
+        float yFactor = scaleWidth * 1.0f / bitmapWidth;
         // The factor derived from the heights lands in scaleY and the one from the widths in
         // scaleX. Example: screen 1080x1920, contentRect left 40 and top 160, bitmap 500x800 gives
         // scaleX = (1080 - 80) / 500 = 2.0 and scaleY = (1920 - 320) / 800 = 2.0. These two fields
@@ -938,7 +936,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     @Override
     public void onFontSelected(Object font) {
         Typeface typeface = Typeface.createFromAsset(getAssets(),
-                (String) font.toString());
+                font.toString());
         textEditView.setTypeface(typeface);
     }
 

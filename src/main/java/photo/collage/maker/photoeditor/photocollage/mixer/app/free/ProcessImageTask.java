@@ -22,8 +22,7 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... arg0) {
-		Bitmap temp = processInBackground(arg0);
-		return temp;
+		return processInBackground(arg0);
 	}
 
 	@Override

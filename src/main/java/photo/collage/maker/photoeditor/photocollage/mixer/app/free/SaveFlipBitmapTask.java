@@ -28,8 +28,7 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... args) {
-		Bitmap bitmap = saveBitmapToFile(args);
-		return bitmap;
+		return saveBitmapToFile(args);
 	}
 
 	@Override

@@ -37,9 +37,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... args) {
-
-		Bitmap bitmap = downloadBitmap(args);
-		return bitmap;
+		return downloadBitmap(args);
 	}
 
 	@Override
