@@ -26,7 +26,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 			val = 10;
 		}
 
-		editor.stickerIndex = val;
-		editor.collageView.setBrushSize(editor.stickerIndex);
+		editor.brushSize = val;
+		editor.collageView.setBrushSize(editor.brushSize);
 	}
 }

@@ -30,7 +30,7 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
             // A failed load leaves sourceBitmap null, and nothing more runs. Exceptions from
             // flipping or starting the task are printed and swallowed.
             if (owner.sourceBitmap != null){
-                new SaveFlipBitmapTask(owner, PhotoEditorActivity.flipBitmap(owner.sourceBitmap, ImageOrientation.Aaadis)).execute(new String[] { owner.fontPathArg });
+                new SaveFlipBitmapTask(owner, PhotoEditorActivity.flipBitmap(owner.sourceBitmap, ImageOrientation.Aaadis)).execute(new String[] { owner.flipPhotoPath });
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,8 +39,8 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	protected void onFlipFinished(Bitmap result) {
-		// Hides the dialog that SaveFlipBitmapTask stored in editor.pendingState.
-		editor.pendingState.hide();
+		// Hides the dialog that SaveFlipBitmapTask stored in editor.flipDialog.
+		editor.flipDialog.hide();
 		Toast.makeText(editor, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		editor.collageView.invalidate();

@@ -63,7 +63,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         CollageFrameListener, StickerListener {
     boolean mColorSelected;
     CustomFrameView collageView;
-    int randomColor;
+    int randomTexture;
     ImageView colorButton, bgColorButton, shadowColorButton, alignButton, doneButton,
             keyboardButton, fontButton;
     FontAdapter fontAdapter;
@@ -72,7 +72,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     Context appContext;
     ImageItem selectedItem;
     // last touch on the collage, used to find the shape a picked photo replaces
-    private TouchSnapshot touchCallback;
+    private TouchSnapshot lastTouch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } catch (Exception e) {
         }
         appContext = this;
-        stickerCategories = new CollageLayouts2();
+        layouts = new CollageLayouts2();
         tempDir = new File(AdsHelper.effectsDirectory);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
@@ -162,11 +162,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // INVISIBLE, not GONE, keeps the panel's layout space reserved.
         mainPanel.setVisibility(View.INVISIBLE);
         collageView.setupFrame(collageId, bitmap, screenSize);
-        collageView.setCells(stickerCategories.getLayouts(collageId));
+        collageView.setCells(layouts.getLayouts(collageId));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
         density = displayMetrics.density;
-        randomColor = pickRandom(CollageLayouts2.categoryIcons);
+        randomTexture = pickRandom(CollageLayouts2.categoryIcons);
         // createTiledTexture reads collageView.getBitmap(), so this call has to stay after
         // setupFrame.
         collageView.setTexture(createShadowBitmap(createTiledTexture(R.drawable.trans)));
@@ -370,7 +370,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 this.selectedItem = (ImageItem) item;
                 // Kept for replacePhotoInRect, which tests this touch point against the shape
                 // being replaced.
-                this.touchCallback = snapshot;
+                this.lastTouch = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
                 enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -517,7 +517,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     private View drawPanel;
     private View framePanel;
     private View stickerPanel;
-    private CollageLayouts2 stickerCategories;
+    private CollageLayouts2 layouts;
     private LinearLayout mainPanel;
     private LinearLayout fontPanel;
     private String fontName;
@@ -1042,7 +1042,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     final void rebuildPhotosInFrame(int collageId) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         collageView.setCells(rectangles);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         // The items are copied into a new list before clearImages, so the loop walks a snapshot
@@ -1096,7 +1096,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
 
     // Replaces the touched photo with the picked one when the last touch lies inside the given shape
     void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         // selectedRectIndex is used as 1-based here, so a value of 0 would index -1 and throw
         // ArrayIndexOutOfBoundsException.
         float xLoc = rectangles[selectedRectIndex - 1][0];
@@ -1115,9 +1115,9 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // The containment test does not depend on i. So the loop either replaces the photo on its
         // first pass and breaks, or runs rectangles.length times and changes nothing.
         while (i < rectangles.length) {
-            // touchCallback is the snapshot stored in onCollageItemTouch, so this path expects an
+            // lastTouch is the snapshot stored in onCollageItemTouch, so this path expects an
             // item to have been touched first.
-            if (!region.contains((int) touchCallback.getX(), (int) touchCallback.getY())) {
+            if (!region.contains((int) lastTouch.getX(), (int) lastTouch.getY())) {
                 i++;
                 continue;
             }
@@ -1143,7 +1143,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     void addPhotoToRect(String photoPath) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         Path shapePath = new Path();
         // selectedRectIndex is 1-based here, as in replacePhotoInRect, and it indexes both the
@@ -1277,12 +1277,12 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         }
     }
 
-    int defaultIndex = 1;
+    int alignMode = 1;
 
-    LoadingDialog pendingState;
+    LoadingDialog flipDialog;
 
     ProgressDialog progressDialog;
-    String fontPathArg;
-    boolean flagA;
-    int stickerIndex;
+    String flipPhotoPath;
+    boolean flipSaved;
+    int brushSize;
 }

@@ -21,9 +21,9 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 
 	@Override
 	protected void onPreExecute() {
-		editor.pendingState = new LoadingDialog(editor);
-		editor.pendingState.setMessage("Fliping Photo...");
-		editor.pendingState.show();
+		editor.flipDialog = new LoadingDialog(editor);
+		editor.flipDialog.setMessage("Fliping Photo...");
+		editor.flipDialog.show();
 	}
 
 	@Override
@@ -48,19 +48,19 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 		File file = new File(direct, name + "." + ".png");
 
 		try {
-			// The path is set before writing, so it is non-null even when the write fails; flagA
+			// The path is set before writing, so it is non-null even when the write fails; flipSaved
 			// records whether the write succeeded.
-			editor.fontPathArg = file.getAbsolutePath();
+			editor.flipPhotoPath = file.getAbsolutePath();
 			try (FileOutputStream out = new FileOutputStream(file)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.flush();
 			}
 
-			editor.flagA = true;
+			editor.flipSaved = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			editor.flagA = false;
+			editor.flipSaved = false;
 		}
 
 		// sourceBitmap is recycled whether or not the save worked.
@@ -74,12 +74,12 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 
 	protected void startFlipTask(Bitmap bitmap) {
 		try {
-			String path = editor.fontPathArg;
-			if (path != null && editor.flagA) {
+			String path = editor.flipPhotoPath;
+			if (path != null && editor.flipSaved) {
 				// The flip task reads the saved file and runs only when it was written.
-				new FlipImageTask(editor, path).execute(editor.fontPathArg);
+				new FlipImageTask(editor, path).execute(editor.flipPhotoPath);
 			} else {
-				editor.pendingState.hide();
+				editor.flipDialog.hide();
 				Toast.makeText(editor, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 /**
- * Each tap moves defaultIndex through 1, 2, 3 and sets the gravity and icon to match. All three must
+ * Each tap moves alignMode through 1, 2, 3 and sets the gravity and icon to match. All three must
  * stay in step.
  */
 class TextAlignClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The highlight is set before the mode check, so it changes even when defaultIndex is outside
+        // The highlight is set before the mode check, so it changes even when alignMode is outside
         // 1 to 3 and nothing else does.
         editor.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
         editor.fontButton.setBackgroundResource(R.drawable.adtext_button_selector);
@@ -27,16 +27,16 @@ class TextAlignClickListener implements View.OnClickListener {
         editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
 
         // Cycle center -> left -> right -> center
-        if (editor.defaultIndex == 1) {
-            editor.defaultIndex = 2;
+        if (editor.alignMode == 1) {
+            editor.alignMode = 2;
             editor.textEditView.setGravity(Gravity.LEFT);
             editor.alignButton.setImageResource(R.drawable.adtext_align_left);
-        } else if (editor.defaultIndex == 2) {
-            editor.defaultIndex = 3;
+        } else if (editor.alignMode == 2) {
+            editor.alignMode = 3;
             editor.textEditView.setGravity(Gravity.RIGHT);
             editor.alignButton.setImageResource(R.drawable.adtext_align_right);
-        } else if (editor.defaultIndex == 3) {
-            editor.defaultIndex = 1;
+        } else if (editor.alignMode == 3) {
+            editor.alignMode = 1;
             editor.textEditView.setGravity(Gravity.CENTER);
             editor.alignButton.setImageResource(R.drawable.adtext_align_center);
         }

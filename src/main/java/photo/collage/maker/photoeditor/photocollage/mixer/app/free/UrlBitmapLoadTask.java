@@ -74,7 +74,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 			editor.frameBitmap = bitmap;
 			editor.collageView.setPhotoBitmap(bitmap, editor.collageId);
 
-			Bitmap texture = editor.createTiledTexture(editor.randomColor);
+			Bitmap texture = editor.createTiledTexture(editor.randomTexture);
 			Bitmap shadow = editor.createShadowBitmap(texture);
 			editor.collageView.setTexture(shadow);
 

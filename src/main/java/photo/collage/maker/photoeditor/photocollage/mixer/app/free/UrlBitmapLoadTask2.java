@@ -72,7 +72,7 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
         } else if (owner.collageId != 0) {
             owner.frameBitmap = bitmap;
             owner.collageView.setFrameBitmap(bitmap, owner.collageId);
-            owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomColor)));
+            owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomTexture)));
             owner.rebuildPhotosInFrame(owner.collageId);
             owner.collageView.invalidate();
         }
