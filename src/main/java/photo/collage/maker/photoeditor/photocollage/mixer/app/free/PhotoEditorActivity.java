@@ -282,11 +282,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         int[] offsetXY = new int[2];
         Bitmap bmAlpha = mask.extractAlpha(ptBlur, offsetXY);
         // Use this as a mask for the shadow
-        Paint trygols = new Paint();
-        trygols.setColor(Color.BLACK);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
         // The black paint colors the extracted alpha. The mask is drawn over it afterwards so the
         // shadow shows only around the edges.
-        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], trygols);
+        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], shadowPaint);
         // bmAlpha is created and owned here, so it is recycled once drawn. The mask passed in is
         // left to the caller.
         bmAlpha.recycle();
@@ -328,7 +328,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         return point;
     }
 
-    private Bitmap loadBitmap(int icAddPhoto, boolean isFrameBitmap) {
+    private Bitmap loadBitmap(int resId, boolean isFrameBitmap) {
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inDither = true;
         // RGB_565 has no alpha channel, so transparent areas of these resources decode as opaque.
@@ -339,7 +339,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } else {
             bitmapOptions.inScaled = false;
         }
-        return BitmapFactory.decodeResource(getResources(), icAddPhoto,
+        return BitmapFactory.decodeResource(getResources(), resId,
                 bitmapOptions);
     }
 
@@ -379,7 +379,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 enhanceImageDialog.setCancelable(false);
                 enhanceImageDialog.show();
 
-                LinearLayout Filter_id = (LinearLayout) enhanceImageDialog
+                LinearLayout filterButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.Filter_id);
                 LinearLayout replacePhoto = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.replacephoto_id);
@@ -392,7 +392,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 save.setOnClickListener(new CreateCollageClickListener(this,
                         enhanceImageDialog, item));
 
-                Filter_id.setOnClickListener(new OpenEditorClickListener2(this,
+                filterButton.setOnClickListener(new OpenEditorClickListener2(this,
                         enhanceImageDialog, item));
                 replacePhoto
                         .setOnClickListener(new DismissAndOpenClickListener(
@@ -448,15 +448,15 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // inset shrinks it by up to one pixel.
         int scaleHeight = (int) (screenHeight - collageView.contentRect.top * 2);
         int scaleWidth = (int) (screenWidth - collageView.contentRect.left * 2);
-        float xFactor = scaleHeight * 1.0f / bitmapHeight;
-        float yFactor = scaleWidth * 1.0f / bitmapWidth;
+        float yFactor = scaleHeight * 1.0f / bitmapHeight;
+        float xFactor = scaleWidth * 1.0f / bitmapWidth;
         // The factor derived from the heights lands in scaleY and the one from the widths in
         // scaleX. Example: screen 1080x1920, contentRect left 40 and top 160, bitmap 500x800 gives
         // scaleX = (1080 - 80) / 500 = 2.0 and scaleY = (1920 - 320) / 800 = 2.0. These two fields
         // are also read later when shape points are turned into paths, so this method has to run
         // before any such path is built.
-        scaleX = yFactor;
-        scaleY = xFactor;
+        scaleX = xFactor;
+        scaleY = yFactor;
         float xPoint1 = rect.left * scaleX + collageView.contentRect.left;
         float xPoint2 = rect.right * scaleX + collageView.contentRect.right;
         float yPoint1 = rect.top * scaleY + collageView.contentRect.top;
