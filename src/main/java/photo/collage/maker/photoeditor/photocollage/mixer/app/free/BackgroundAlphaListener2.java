@@ -20,7 +20,7 @@ class BackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekbar, int progress,
-			boolean arg2) {
+			boolean fromUser) {
 		// Progress becomes the alpha channel over the stored backColor RGB, so progress 128 on red
 		// gives half-transparent red; it must stay within 0 to 255.
 		editor.textEditView.setBackgroundColor(Color.argb(progress,

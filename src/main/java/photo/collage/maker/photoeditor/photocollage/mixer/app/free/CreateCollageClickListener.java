@@ -15,10 +15,10 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final PhotoEditorActivity owner;
 
-    CreateCollageClickListener(PhotoEditorActivity nais, Dialog dialog1, Object obj) {
+    CreateCollageClickListener(PhotoEditorActivity activity, Dialog dialog, Object obj) {
         super();
-        owner = nais;
-        dialog = dialog1;
+        owner = activity;
+        this.dialog = dialog;
         item = obj;
     }
 

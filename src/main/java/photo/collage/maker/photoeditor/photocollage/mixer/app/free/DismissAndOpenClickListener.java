@@ -8,10 +8,10 @@ class DismissAndOpenClickListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final PhotoEditorActivity owner;
 
-    DismissAndOpenClickListener(PhotoEditorActivity nais, Dialog dialog1) {
+    DismissAndOpenClickListener(PhotoEditorActivity activity, Dialog dialog) {
         super();
-        owner = nais;
-        dialog = dialog1;
+        owner = activity;
+        this.dialog = dialog;
     }
 
     /**

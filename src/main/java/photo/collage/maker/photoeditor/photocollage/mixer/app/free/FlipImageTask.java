@@ -19,8 +19,8 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	@Override
-	protected Bitmap doInBackground(String... arg0) {
-		return flipImage(arg0);
+	protected Bitmap doInBackground(String... params) {
+		return flipImage(params);
 	}
 
 	@Override

@@ -8,9 +8,9 @@ class GridItemClickListener implements android.view.View.OnClickListener {
 
     final FrameGridAdapter adapter;
 
-    GridItemClickListener(FrameGridAdapter nais) {
+    GridItemClickListener(FrameGridAdapter adapter) {
         super();
-        adapter = nais;
+        this.adapter = adapter;
     }
 
     public void onClick(View view) {

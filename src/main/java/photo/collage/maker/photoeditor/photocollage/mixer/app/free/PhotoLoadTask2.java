@@ -12,10 +12,10 @@ class PhotoLoadTask2 extends AsyncTask<String, Void, Bitmap> {
 
     final PhotoEditorActivity owner;
 
-    PhotoLoadTask2(PhotoEditorActivity nais, String s) {
+    PhotoLoadTask2(PhotoEditorActivity activity, String path) {
         super();
-        owner = nais;
-        photoPath = s;
+        owner = activity;
+        photoPath = path;
     }
 
     protected void onPreExecute() {

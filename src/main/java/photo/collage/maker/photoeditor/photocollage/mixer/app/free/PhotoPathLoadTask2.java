@@ -10,9 +10,9 @@ class PhotoPathLoadTask2 extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog loadingDialog;
     final PhotoEditorActivity owner;
 
-    PhotoPathLoadTask2(PhotoEditorActivity nais) {
+    PhotoPathLoadTask2(PhotoEditorActivity activity) {
         super();
-        owner = nais;
+        owner = activity;
     }
 
     protected void onPreExecute() {

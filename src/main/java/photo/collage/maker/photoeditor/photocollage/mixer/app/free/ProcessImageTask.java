@@ -21,8 +21,8 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	@Override
-	protected Bitmap doInBackground(String... arg0) {
-		return processInBackground(arg0);
+	protected Bitmap doInBackground(String... params) {
+		return processInBackground(params);
 	}
 
 	@Override

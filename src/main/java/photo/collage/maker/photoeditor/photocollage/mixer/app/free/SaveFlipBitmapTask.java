@@ -36,7 +36,7 @@ class SaveFlipBitmapTask extends AsyncTask<String, String, Bitmap> {
 		startFlipTask(bitmap);
 	}
 
-	protected Bitmap saveBitmapToFile(String... arg0) {
+	protected Bitmap saveBitmapToFile(String... args) {
 		// Create Directory
 		File direct = new File(Environment.getExternalStorageDirectory()
 				+ "/dcim/" + AppConfig.folderName + "/temp");

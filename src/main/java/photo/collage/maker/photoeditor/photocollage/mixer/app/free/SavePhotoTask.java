@@ -25,15 +25,15 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
 
     final PhotoEditorActivity owner;
 
-    public SavePhotoTask(PhotoEditorActivity nais, Context context1, Bitmap bitmap1) {
+    public SavePhotoTask(PhotoEditorActivity activity, Context context, Bitmap bitmap) {
         super();
-        owner = nais;
-        context = context1;
+        owner = activity;
+        this.context = context;
         // The size is captured before cropping, so save receives the uncropped width and
         // height.
-        width = bitmap1.getWidth();
-        height = bitmap1.getHeight();
-        bitmap = bitmap1;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override

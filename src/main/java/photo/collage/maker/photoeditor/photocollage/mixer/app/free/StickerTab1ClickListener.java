@@ -13,7 +13,7 @@ class StickerTab1ClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		editor.stickerAdapter.setStickers(StickerCategory.LOVE);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);

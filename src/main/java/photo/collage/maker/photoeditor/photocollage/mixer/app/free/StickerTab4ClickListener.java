@@ -13,7 +13,7 @@ class StickerTab4ClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		editor.stickerAdapter.setStickers(StickerCategory.FLOWER);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);

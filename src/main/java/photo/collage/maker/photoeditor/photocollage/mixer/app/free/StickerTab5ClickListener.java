@@ -14,7 +14,7 @@ class StickerTab5ClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		editor.stickerAdapter.setStickers(StickerCategory.HAND);
 		editor.emojiButton.setImageResource(
 				R.drawable.button_stickers_emoji);

@@ -10,7 +10,7 @@ class TextFocusChangeListener implements View.OnFocusChangeListener {
 	}
 
 	@Override
-	public void onFocusChange(View arg0, boolean hasFocus) {
+	public void onFocusChange(View v, boolean hasFocus) {
 		// Hides the soft keyboard once the text field loses focus; gaining focus does nothing.
 		if (!hasFocus)
 			editor.hideKeyboard();

@@ -18,9 +18,9 @@ import java.net.URL;
 class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
     final PhotoEditorActivity owner;
 
-    UrlBitmapLoadTask2(PhotoEditorActivity nais) {
+    UrlBitmapLoadTask2(PhotoEditorActivity activity) {
         super();
-        owner = nais;
+        owner = activity;
     }
 
     @SuppressLint({"InlinedApi"})
@@ -45,9 +45,9 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
      */
     protected Bitmap decodeBitmapFromUrl(String... params) {
         Bitmap bitmap = null;
-        String s = params[0];
+        String url = params[0];
         try {
-            try (InputStream in = (new URL(s)).openStream()) {
+            try (InputStream in = (new URL(url)).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
         } catch (Exception exception) {
