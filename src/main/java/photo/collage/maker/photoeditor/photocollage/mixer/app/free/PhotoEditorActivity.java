@@ -404,10 +404,10 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 dg.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
                 dg.setCanceledOnTouchOutside(false);
-                ImageView img = (ImageView) dg.findViewById(R.id.dial_yes);
-                ImageView img1 = (ImageView) dg.findViewById(R.id.dial_no);
-                img.setOnClickListener(new ClearObjectConfirmListener(this, item, dg));
-                img1.setOnClickListener(new DialogCloseClickListener2(this, dg));
+                ImageView yesButton = (ImageView) dg.findViewById(R.id.dial_yes);
+                ImageView noButton = (ImageView) dg.findViewById(R.id.dial_no);
+                yesButton.setOnClickListener(new ClearObjectConfirmListener(this, item, dg));
+                noButton.setOnClickListener(new DialogCloseClickListener2(this, dg));
                 dg.show();
             }
         }
@@ -437,11 +437,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     private float scaleY;
     private Point screenSize;
 
-    public RectF mapRectToCanvas(Point secreenSize, RectF rect) {
+    public RectF mapRectToCanvas(Point screen, RectF rect) {
         RectF mappedRect = new RectF();
         Bitmap bitmap = collageView.getBitmap();
-        float screenWidth = secreenSize.x;
-        float screenHeight = secreenSize.y;
+        float screenWidth = screen.x;
+        float screenHeight = screen.y;
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
         // The int casts truncate the usable area before dividing, so a fractional contentRect

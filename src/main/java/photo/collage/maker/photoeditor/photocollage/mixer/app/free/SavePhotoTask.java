@@ -3,6 +3,7 @@ package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -78,19 +79,19 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
     }
 
     // Crops away the fully transparent border around the drawn content.
-    private Bitmap cropToContent(Bitmap bitmap1) {
+    private Bitmap cropToContent(Bitmap image) {
         // The bounds start inverted (left = width, top = height, right = bottom = 0), so the first
         // non-empty pixel narrows them.
-        int left = bitmap1.getWidth();
-        int top = bitmap1.getHeight();
+        int left = image.getWidth();
+        int top = image.getHeight();
         int right = 0;
         int bottom = 0;
 
-        for (int x = 0; x < bitmap1.getWidth(); x++) {
-            for (int y = 0; y < bitmap1.getHeight(); y++) {
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
                 // Only the pixel value 0, fully transparent black, counts as empty. A transparent
                 // pixel with non-zero colour bits counts as content.
-                if (bitmap1.getPixel(x, y) == 0) {
+                if (image.getPixel(x, y) == Color.TRANSPARENT) {
                     continue;
                 }
                 if (top > y) {
@@ -109,8 +110,8 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
         int cropHeight = bottom - top + 1;
         // The bitmap is returned uncropped when there is no content.
         if ((cropWidth > 0) && (cropHeight > 0)) {
-            bitmap1 = Bitmap.createBitmap(bitmap1, left, top, cropWidth, cropHeight);
+            image = Bitmap.createBitmap(image, left, top, cropWidth, cropHeight);
         }
-        return bitmap1;
+        return image;
     }
 }

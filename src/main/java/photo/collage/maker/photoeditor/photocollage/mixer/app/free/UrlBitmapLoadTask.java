@@ -50,10 +50,10 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		Bitmap bitmap = null;
 		String path = args[0];
 		try {
-			URL uri = new URL(path);
+			URL url = new URL(path);
 			// Any failure, such as a malformed URL or a network error, is only logged and leaves
 			// the result null.
-			try (InputStream stream = uri.openStream()) {
+			try (InputStream stream = url.openStream()) {
 				bitmap = BitmapFactory.decodeStream(stream);
 			}
 		} catch (Exception e) {
