@@ -372,6 +372,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 // being replaced.
                 this.lastTouch = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
+                // The window feature has to be requested before setContentView.
                 enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 enhanceImageDialog.setContentView(R.layout.c21);
