@@ -15,24 +15,22 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     final PhotoEditorActivity owner;
 
-    CreateCollageClickListener(PhotoEditorActivity nais, Dialog dialog1, Object obj) {
+    CreateCollageClickListener(PhotoEditorActivity activity, Dialog dialog, Object obj) {
         super();
-        owner = nais;
-        dialog = dialog1;
+        owner = activity;
+        this.dialog = dialog;
         item = obj;
     }
 
     public void onClick(View view) {
         dialog.dismiss();
-        Point point = new Point();
-        // The new Point is replaced by the owner's display size.
-        point = owner.getDisplayMetricsSize();
+        Point point = owner.getDisplayMetricsSize();
         owner.sourceBitmap = BitmapLoader.load(owner, point.x, point.y, true, null, ((ImageItem) item).getSource().toString());
         try {
             // A failed load leaves sourceBitmap null, and nothing more runs. Exceptions from
             // flipping or starting the task are printed and swallowed.
             if (owner.sourceBitmap != null){
-                new SaveFlipBitmapTask(owner, PhotoEditorActivity.flipBitmap(owner.sourceBitmap, ImageOrientation.Aaadis)).execute(new String[] { owner.fontPathArg });
+                new SaveFlipBitmapTask(owner, PhotoEditorActivity.flipBitmap(owner.sourceBitmap, ImageOrientation.Aaadis)).execute(new String[] { owner.flipPhotoPath });
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,9 +19,8 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	@Override
-	protected Bitmap doInBackground(String... arg0) {
-		Bitmap temp = flipImage(arg0);
-		return temp;
+	protected Bitmap doInBackground(String... params) {
+		return flipImage(params);
 	}
 
 	@Override
@@ -40,8 +39,8 @@ class FlipImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	protected void onFlipFinished(Bitmap result) {
-		// Hides the dialog that SaveFlipBitmapTask stored in editor.pendingState.
-		editor.pendingState.hide();
+		// Hides the dialog that SaveFlipBitmapTask stored in editor.flipDialog.
+		editor.flipDialog.hide();
 		Toast.makeText(editor, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		editor.collageView.invalidate();

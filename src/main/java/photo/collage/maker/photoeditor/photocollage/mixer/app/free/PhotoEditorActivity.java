@@ -31,9 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -61,7 +63,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         CollageFrameListener, StickerListener {
     boolean mColorSelected;
     CustomFrameView collageView;
-    int randomColor;
+    int randomTexture;
     ImageView colorButton, bgColorButton, shadowColorButton, alignButton, doneButton,
             keyboardButton, fontButton;
     FontAdapter fontAdapter;
@@ -70,7 +72,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     Context appContext;
     ImageItem selectedItem;
     // last touch on the collage, used to find the shape a picked photo replaces
-    private TouchSnapshot touchCallback;
+    private TouchSnapshot lastTouch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +99,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } catch (Exception e) {
         }
         appContext = this;
-        stickerCategories = new CollageLayouts2();
+        layouts = new CollageLayouts2();
         tempDir = new File(AdsHelper.effectsDirectory);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
@@ -117,8 +119,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
             }
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
-        // 8 is View.GONE.
-        textureLayout.setVisibility(8);
+        textureLayout.setVisibility(View.GONE);
         collageView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
@@ -134,15 +135,15 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         seekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
         frameButton = (ImageView) findViewById(R.id.frame_view);
         textureButton = (ImageView) findViewById(R.id.texureview);
-        texturePanel = (View) findViewById(R.id.insert_texture_id);
-        stickerPanel = (View) findViewById(R.id.insert_sticker_id);
+        texturePanel = findViewById(R.id.insert_texture_id);
+        stickerPanel = findViewById(R.id.insert_sticker_id);
         fontPanel = (LinearLayout) findViewById(R.id.lintex_nakami_id);
         textureContainer = (LinearLayout) findViewById(R.id.Texture_id);
 
         populateCategories();
 
         texturePanel.setVisibility(View.GONE);
-        drawPanel = (View) findViewById(R.id.insert_drawview_id);
+        drawPanel = findViewById(R.id.insert_drawview_id);
         screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay());
         Bitmap bitmap = loadBitmap(R.drawable.ic_add_photo, false);
@@ -161,11 +162,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // INVISIBLE, not GONE, keeps the panel's layout space reserved.
         mainPanel.setVisibility(View.INVISIBLE);
         collageView.setupFrame(collageId, bitmap, screenSize);
-        collageView.setCells(stickerCategories.getLayouts(collageId));
+        collageView.setCells(layouts.getLayouts(collageId));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
-        density = (float) displayMetrics.density;
-        randomColor = pickRandom(CollageLayouts2.categoryIcons);
+        density = displayMetrics.density;
+        randomTexture = pickRandom(CollageLayouts2.categoryIcons);
         // createTiledTexture reads collageView.getBitmap(), so this call has to stay after
         // setupFrame.
         collageView.setTexture(createShadowBitmap(createTiledTexture(R.drawable.trans)));
@@ -281,11 +282,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         int[] offsetXY = new int[2];
         Bitmap bmAlpha = mask.extractAlpha(ptBlur, offsetXY);
         // Use this as a mask for the shadow
-        Paint trygols = new Paint();
-        trygols.setColor(Color.BLACK);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
         // The black paint colors the extracted alpha. The mask is drawn over it afterwards so the
         // shadow shows only around the edges.
-        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], trygols);
+        drawCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], shadowPaint);
         // bmAlpha is created and owned here, so it is recycled once drawn. The mask passed in is
         // left to the caller.
         bmAlpha.recycle();
@@ -327,7 +328,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         return point;
     }
 
-    private Bitmap loadBitmap(int icAddPhoto, boolean isFrameBitmap) {
+    private Bitmap loadBitmap(int resId, boolean isFrameBitmap) {
         BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inDither = true;
         // RGB_565 has no alpha channel, so transparent areas of these resources decode as opaque.
@@ -338,9 +339,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } else {
             bitmapOptions.inScaled = false;
         }
-        Bitmap addPhotoBitmap = BitmapFactory.decodeResource(getResources(), icAddPhoto,
+        return BitmapFactory.decodeResource(getResources(), resId,
                 bitmapOptions);
-        return addPhotoBitmap;
     }
 
     public void openColorPicker() {
@@ -370,17 +370,17 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 this.selectedItem = (ImageItem) item;
                 // Kept for replacePhotoInRect, which tests this touch point against the shape
                 // being replaced.
-                this.touchCallback = snapshot;
+                this.lastTouch = snapshot;
                 final Dialog enhanceImageDialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-                enhanceImageDialog.requestWindowFeature(1);
+                // The window feature has to be requested before setContentView.
+                enhanceImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 enhanceImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 enhanceImageDialog.setContentView(R.layout.c21);
                 // Back and outside touches do not close this dialog; only its buttons do.
                 enhanceImageDialog.setCancelable(false);
                 enhanceImageDialog.show();
 
-                LinearLayout Filter_id = (LinearLayout) enhanceImageDialog
+                LinearLayout filterButton = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.Filter_id);
                 LinearLayout replacePhoto = (LinearLayout) enhanceImageDialog
                         .findViewById(R.id.replacephoto_id);
@@ -393,22 +393,22 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 save.setOnClickListener(new CreateCollageClickListener(this,
                         enhanceImageDialog, item));
 
-                Filter_id.setOnClickListener(new OpenEditorClickListener2(this,
+                filterButton.setOnClickListener(new OpenEditorClickListener2(this,
                         enhanceImageDialog, item));
                 replacePhoto
                         .setOnClickListener(new DismissAndOpenClickListener(
                                 this, enhanceImageDialog));
             } else {
                 final Dialog dg = new Dialog(this);
-                dg.requestWindowFeature(1);
+                dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dg.setContentView(R.layout.c12);
                 dg.getWindow().setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
                 dg.setCanceledOnTouchOutside(false);
-                ImageView img = (ImageView) dg.findViewById(R.id.dial_yes);
-                ImageView img1 = (ImageView) dg.findViewById(R.id.dial_no);
-                img.setOnClickListener(new ClearObjectConfirmListener(this, item, dg));
-                img1.setOnClickListener(new DialogCloseClickListener2(this, dg));
+                ImageView yesButton = (ImageView) dg.findViewById(R.id.dial_yes);
+                ImageView noButton = (ImageView) dg.findViewById(R.id.dial_no);
+                yesButton.setOnClickListener(new ClearObjectConfirmListener(this, item, dg));
+                noButton.setOnClickListener(new DialogCloseClickListener2(this, dg));
                 dg.show();
             }
         }
@@ -425,9 +425,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         } else {
             return bitmap;
         }
-        Bitmap flippedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                 bitmap.getHeight(), matrix, true);
-        return flippedBitmap;
     }
 
     final Point getDisplayMetricsSize() {
@@ -439,26 +438,26 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     private float scaleY;
     private Point screenSize;
 
-    public RectF mapRectToCanvas(Point secreenSize, RectF rect) {
+    public RectF mapRectToCanvas(Point screen, RectF rect) {
         RectF mappedRect = new RectF();
         Bitmap bitmap = collageView.getBitmap();
-        float screenWidth = secreenSize.x;
-        float screenHeight = secreenSize.y;
+        float screenWidth = screen.x;
+        float screenHeight = screen.y;
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
         // The int casts truncate the usable area before dividing, so a fractional contentRect
         // inset shrinks it by up to one pixel.
         int scaleHeight = (int) (screenHeight - collageView.contentRect.top * 2);
         int scaleWidth = (int) (screenWidth - collageView.contentRect.left * 2);
-        float xFactor = scaleHeight * 1.0f / bitmapHeight * 1.0f;
-        float yFactor = scaleWidth * 1.0f / bitmapWidth * 1.0f;
+        float yFactor = scaleHeight * 1.0f / bitmapHeight;
+        float xFactor = scaleWidth * 1.0f / bitmapWidth;
         // The factor derived from the heights lands in scaleY and the one from the widths in
         // scaleX. Example: screen 1080x1920, contentRect left 40 and top 160, bitmap 500x800 gives
         // scaleX = (1080 - 80) / 500 = 2.0 and scaleY = (1920 - 320) / 800 = 2.0. These two fields
         // are also read later when shape points are turned into paths, so this method has to run
         // before any such path is built.
-        scaleX = yFactor;
-        scaleY = xFactor;
+        scaleX = xFactor;
+        scaleY = yFactor;
         float xPoint1 = rect.left * scaleX + collageView.contentRect.left;
         float xPoint2 = rect.right * scaleX + collageView.contentRect.right;
         float yPoint1 = rect.top * scaleY + collageView.contentRect.top;
@@ -474,9 +473,8 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // The index is stored before the picker opens because the chosen photo arrives later, in
         // onActivityResult.
         this.selectedRectIndex = rectIndex;
-        // 8 is View.GONE.
-        mainPanel.setVisibility(8);
-        drawPanel.setVisibility(8);
+        mainPanel.setVisibility(View.GONE);
+        drawPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
         openImageChooser();
     }
@@ -520,7 +518,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     private View drawPanel;
     private View framePanel;
     private View stickerPanel;
-    private CollageLayouts2 stickerCategories;
+    private CollageLayouts2 layouts;
     private LinearLayout mainPanel;
     private LinearLayout fontPanel;
     private String fontName;
@@ -692,8 +690,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         shadowColorLayout = (LinearLayout) fontDialog.findViewById(R.id.shadow_BackColor_id);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
-        // 17 is Gravity.CENTER.
-        textEditView.setGravity(17);
+        textEditView.setGravity(Gravity.CENTER);
         opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
         doneButton.setOnClickListener(new ConfirmTextClickListener2(this));
@@ -940,7 +937,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     @Override
     public void onFontSelected(Object font) {
         Typeface typeface = Typeface.createFromAsset(getAssets(),
-                (String) font.toString());
+                font.toString());
         textEditView.setTypeface(typeface);
     }
 
@@ -1046,7 +1043,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     final void rebuildPhotosInFrame(int collageId) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         collageView.setCells(rectangles);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         // The items are copied into a new list before clearImages, so the loop walks a snapshot
@@ -1100,7 +1097,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
 
     // Replaces the touched photo with the picked one when the last touch lies inside the given shape
     void replacePhotoInRect(String photoPath, Path shapePath, Object item) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         // selectedRectIndex is used as 1-based here, so a value of 0 would index -1 and throw
         // ArrayIndexOutOfBoundsException.
         float xLoc = rectangles[selectedRectIndex - 1][0];
@@ -1119,9 +1116,9 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         // The containment test does not depend on i. So the loop either replaces the photo on its
         // first pass and breaks, or runs rectangles.length times and changes nothing.
         while (i < rectangles.length) {
-            // touchCallback is the snapshot stored in onCollageItemTouch, so this path expects an
+            // lastTouch is the snapshot stored in onCollageItemTouch, so this path expects an
             // item to have been touched first.
-            if (!region.contains((int) touchCallback.getX(), (int) touchCallback.getY())) {
+            if (!region.contains((int) lastTouch.getX(), (int) lastTouch.getY())) {
                 i++;
                 continue;
             }
@@ -1147,7 +1144,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
     }
 
     void addPhotoToRect(String photoPath) {
-        float[][] rectangles = stickerCategories.getLayouts(collageId);
+        float[][] rectangles = layouts.getLayouts(collageId);
         float[][][] shapes = CollageApplication.getMaskPoints(collageId);
         Path shapePath = new Path();
         // selectedRectIndex is 1-based here, as in replacePhotoInRect, and it indexes both the
@@ -1281,12 +1278,12 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         }
     }
 
-    int defaultIndex = 1;
+    int alignMode = 1;
 
-    LoadingDialog pendingState;
+    LoadingDialog flipDialog;
 
     ProgressDialog progressDialog;
-    String fontPathArg;
-    boolean flagA;
-    int stickerIndex;
+    String flipPhotoPath;
+    boolean flipSaved;
+    int brushSize;
 }

@@ -21,9 +21,8 @@ class ProcessImageTask extends AsyncTask<String, Bitmap, Bitmap> {
 	}
 
 	@Override
-	protected Bitmap doInBackground(String... arg0) {
-		Bitmap temp = processInBackground(arg0);
-		return temp;
+	protected Bitmap doInBackground(String... params) {
+		return processInBackground(params);
 	}
 
 	@Override

@@ -37,9 +37,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... args) {
-
-		Bitmap bitmap = downloadBitmap(args);
-		return bitmap;
+		return downloadBitmap(args);
 	}
 
 	@Override
@@ -52,10 +50,10 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		Bitmap bitmap = null;
 		String path = args[0];
 		try {
-			URL uri = new URL(path);
+			URL url = new URL(path);
 			// Any failure, such as a malformed URL or a network error, is only logged and leaves
 			// the result null.
-			try (InputStream stream = uri.openStream()) {
+			try (InputStream stream = url.openStream()) {
 				bitmap = BitmapFactory.decodeStream(stream);
 			}
 		} catch (Exception e) {
@@ -76,7 +74,7 @@ class UrlBitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 			editor.frameBitmap = bitmap;
 			editor.collageView.setPhotoBitmap(bitmap, editor.collageId);
 
-			Bitmap texture = editor.createTiledTexture(editor.randomColor);
+			Bitmap texture = editor.createTiledTexture(editor.randomTexture);
 			Bitmap shadow = editor.createShadowBitmap(texture);
 			editor.collageView.setTexture(shadow);
 

@@ -1,6 +1,7 @@
 package photo.collage.maker.photoeditor.photocollage.mixer.app.free;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,16 +18,16 @@ import java.net.URL;
 class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
     final PhotoEditorActivity owner;
 
-    UrlBitmapLoadTask2(PhotoEditorActivity nais) {
+    UrlBitmapLoadTask2(PhotoEditorActivity activity) {
         super();
-        owner = nais;
+        owner = activity;
     }
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
         // The dialog is stored on the owner so that showResult can dismiss it later.
-        owner.progressDialog = new ProgressDialog(owner, 2);
+        owner.progressDialog = new ProgressDialog(owner, AlertDialog.THEME_HOLO_DARK);
         owner.progressDialog.setTitle("Please Wait");
         owner.progressDialog.setMessage("Loading...");
         owner.progressDialog.setIndeterminate(false);
@@ -44,9 +45,9 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
      */
     protected Bitmap decodeBitmapFromUrl(String... params) {
         Bitmap bitmap = null;
-        String s = params[0];
+        String url = params[0];
         try {
-            try (InputStream in = (new URL(s)).openStream()) {
+            try (InputStream in = (new URL(url)).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
         } catch (Exception exception) {
@@ -71,7 +72,7 @@ class UrlBitmapLoadTask2 extends AsyncTask<String, Void, Bitmap> {
         } else if (owner.collageId != 0) {
             owner.frameBitmap = bitmap;
             owner.collageView.setFrameBitmap(bitmap, owner.collageId);
-            owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomColor)));
+            owner.collageView.setTexture(owner.createShadowBitmap(owner.createTiledTexture(owner.randomTexture)));
             owner.rebuildPhotosInFrame(owner.collageId);
             owner.collageView.invalidate();
         }
