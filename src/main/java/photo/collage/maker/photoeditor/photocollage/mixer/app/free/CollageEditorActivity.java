@@ -107,7 +107,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private LinearLayout fontPanel;
     int brushSize;
     int textAlignment = 1;
-    int randomColor;
+    int randomTexture;
     ProgressDialog progressDialog;
     private float density;
     int collageId;
@@ -432,7 +432,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // density must be set before addTextOverlay, which sizes text as 35 dp times density.
         this.density = getResources().getDisplayMetrics().density;
         // pickRandom throws IllegalArgumentException if defaultIds is empty.
-        randomColor = pickRandom(PhotoTemplateData.defaultIds);
+        randomTexture = pickRandom(PhotoTemplateData.defaultIds);
         // The texture is sized from customFrameView.getBitmap(), so this must stay after the frame
         // view has been configured above.
         this.customFrameView.setTexture(createShadowBitmap(createTiledTexture(R.drawable.trans)));

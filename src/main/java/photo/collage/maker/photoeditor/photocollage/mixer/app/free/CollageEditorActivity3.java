@@ -595,12 +595,10 @@ public class CollageEditorActivity3 extends Activity implements
 				- (2.0f * this.customFrameView.frameBounds.left));
 		float oldHeight = height;
 		float oldWidth = width;
-		// Despite the names, widthRatio is the vertical scale and newHeight is the horizontal one;
-		// they are stored into scaleY and scaleX accordingly.
-		float widthRatio = canvasHeight_minus_Y / oldHeight;
-		float newHeight = canvasWidth_minus_X / oldWidth;
-		this.scaleX = newHeight;
-		this.scaleY = widthRatio;
+		float yScale = canvasHeight_minus_Y / oldHeight;
+		float xScale = canvasWidth_minus_X / oldWidth;
+		this.scaleX = xScale;
+		this.scaleY = yScale;
 		float x = rectF.left;
 		float y = rectF.right;
 		float v = rectF.top;
@@ -610,10 +608,10 @@ public class CollageEditorActivity3 extends Activity implements
 		// Left and top are scaled, then shifted by the frame's left and top offsets. With the
 		// numbers above, a point at (10, 20) lands at (60, 240).
 		rectF2.set(
-				(x * newHeight) + left,
-				(v * widthRatio) + zzz,
-				(newHeight * y) + this.customFrameView.frameBounds.right,
-				(widthRatio * w) + this.customFrameView.frameBounds.bottom);
+				(x * xScale) + left,
+				(v * yScale) + zzz,
+				(xScale * y) + this.customFrameView.frameBounds.right,
+				(yScale * w) + this.customFrameView.frameBounds.bottom);
 		return rectF2;
 	}
 

@@ -71,7 +71,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
             host.customFrameView.setImage(bitmap, host.collageId);
             // Image and texture are set before applyLayout and the final invalidate, so the redraw
             // uses both.
-            host.customFrameView.setTexture(host.createShadowBitmap(host.createTiledTexture(host.randomColor)));
+            host.customFrameView.setTexture(host.createShadowBitmap(host.createTiledTexture(host.randomTexture)));
             host.applyLayout(host.collageId);
             host.customFrameView.invalidate();
             }

@@ -44,7 +44,7 @@ public class ApiConstantsEditorTest extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyG() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The collage canvas with family F's frame table (PhotoTemplateData, PhotoShapeTable) and frame
+ * The collage canvas with CollageEditorActivity's frame table (PhotoTemplateData, PhotoShapeTable) and frame
  * magicphoto1 (600x600, a 24 px opaque ring): laid out in a 600x800 screen it sits unscaled at
  * y 100..700, so cell 1 (x 0..~239) and cell 2 (x ~226..600) are placed the way the editors do.
  */

@@ -49,7 +49,7 @@ public class CollageEditActivityTest extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyH() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

@@ -44,7 +44,7 @@ public class CollageEditor2Test extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyB() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

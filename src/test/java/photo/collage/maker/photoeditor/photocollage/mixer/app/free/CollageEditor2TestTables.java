@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The outline tables of families B, C and D: one closed outline per cell of every frame, holding
+ * The outline tables of CollageApp, CollageLayouts3 and CollageApp2: one closed outline per cell of every frame, holding
  * the cell's point, so a photo lands in the cell whose add-photo icon was tapped.
  */
 public class CollageEditor2TestTables {

@@ -44,7 +44,7 @@ public class CollageEditor3Test extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyC() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

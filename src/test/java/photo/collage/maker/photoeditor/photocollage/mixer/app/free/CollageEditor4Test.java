@@ -48,7 +48,7 @@ public class CollageEditor4Test extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyD() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

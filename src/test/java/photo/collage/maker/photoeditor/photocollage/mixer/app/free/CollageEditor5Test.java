@@ -34,7 +34,7 @@ public class CollageEditor5Test extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyE() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

@@ -50,7 +50,7 @@ public class CollageEditorTest extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyF() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

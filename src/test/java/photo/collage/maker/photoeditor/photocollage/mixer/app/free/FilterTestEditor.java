@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The filter round trip from family A's photo dialog through the real filter screen. */
+/** The filter round trip from the photo editor's photo dialog through the real filter screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h800dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

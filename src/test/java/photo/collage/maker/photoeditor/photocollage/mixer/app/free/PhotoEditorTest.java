@@ -34,7 +34,7 @@ public class PhotoEditorTest extends EditorWalk {
     }
 
     @Test
-    public void userMakesACollageFromFamilyA() throws Exception {
+    public void userMakesACollage() throws Exception {
         walk();
     }
 

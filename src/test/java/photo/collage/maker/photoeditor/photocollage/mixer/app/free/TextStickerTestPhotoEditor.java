@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The text and sticker dialogs of family A's editor (PhotoEditorActivity), driven through their
+ * The text and sticker dialogs of PhotoEditorActivity, driven through their
  * own toolbar, tabs and grids.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class TextStickerTestPhotoEditor {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens family A's list screen and starts the editor on its first frame. */
+    /** Opens the photo editor's list screen and starts the editor on its first frame. */
     private void openFirstFrame() throws Exception {
         Activity list = Robolectric.buildActivity(CollageActivity.class).setup().get();
         idle();
