@@ -146,7 +146,7 @@ CollageItemListener, OnSizeChangedListener, OnPointsChangedListener {
 	ImageView extraTab;
 	AdView adView;
 	Bitmap previewBitmap;
-	boolean hasChanges;
+	boolean flipSaved;
 	String pendingPath;
 	boolean isActive = true;
 

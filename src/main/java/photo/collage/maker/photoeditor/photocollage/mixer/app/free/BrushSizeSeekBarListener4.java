@@ -19,11 +19,11 @@ final class BrushSizeSeekBarListener4 implements SeekBar.OnSeekBarChangeListener
 
   /**
    * Progress below 10 becomes 10 before it reaches the brush: 4 gives 10, while 25 stays 25. The
-   * clamped value is kept in pendingIndex.
+   * clamped value is kept in brushSize.
    */
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    editor.pendingIndex = progress < 10 ? 10 : progress;
-    editor.customFrameView.setBrushSize(editor.pendingIndex);
+    editor.brushSize = progress < 10 ? 10 : progress;
+    editor.customFrameView.setBrushSize(editor.brushSize);
   }
 }

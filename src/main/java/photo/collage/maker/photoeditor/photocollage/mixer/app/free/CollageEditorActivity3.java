@@ -69,7 +69,7 @@ public class CollageEditorActivity3 extends Activity implements
 	private LinearLayout textLayout;
 	private LinearLayout categoryLayout;
 	private View frameLayoutView;
-	int pendingIndex;
+	int brushSize;
 	int collageId;
 	int textureId;
 	/**

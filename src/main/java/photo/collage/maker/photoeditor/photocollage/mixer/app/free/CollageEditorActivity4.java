@@ -90,7 +90,7 @@ public class CollageEditorActivity4 extends Activity implements
 	Dialog fontDialog;
 	ImageView colorButton;
 	ImageView alignButton;
-	boolean hasChanges;
+	boolean flipSaved;
 	int shadowColor;
 	ImageView doneButton;
 	ImageView keyboardButton;

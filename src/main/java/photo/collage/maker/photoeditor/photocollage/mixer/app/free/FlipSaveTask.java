@@ -40,16 +40,16 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
         File tempFile = new File(dir, fileName + "." + ".png");
         try {
             // pendingPath is set before the write, so it is non-null afterwards even if the write
-            // fails; hasChanges records whether it succeeded.
+            // fails; flipSaved records whether it succeeded.
             this.editor.pendingPath = tempFile.getAbsolutePath();
             try (FileOutputStream out = new FileOutputStream(tempFile)) {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            this.editor.hasChanges = true;
+            this.editor.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.editor.hasChanges = false;
+            this.editor.flipSaved = false;
         }
         // This runs only after compress has finished, so the preview bitmap stays valid while the
         // write is in progress.
@@ -63,7 +63,7 @@ class FlipSaveTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bmp) {
         try {
-            if (this.editor.pendingPath != null && this.editor.hasChanges) {
+            if (this.editor.pendingPath != null && this.editor.flipSaved) {
                 new FlipPhotoTask3(this.editor, this.editor.pendingPath).execute(new String[]{this.editor.pendingPath});
             } else {
                 this.editor.loadingDialog.hide();

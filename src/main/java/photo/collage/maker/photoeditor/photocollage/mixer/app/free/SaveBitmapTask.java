@@ -51,11 +51,11 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
         }
-        // hasChanges records whether the PNG was written.
-        this.activity.hasChanges = true;
+        // flipSaved records whether the PNG was written.
+        this.activity.flipSaved = true;
     } catch (Exception ex) {
         ex.printStackTrace();
-        this.activity.hasChanges = false;
+        this.activity.flipSaved = false;
     }      
     // previewBitmap is recycled and cleared whether or not the write succeeded.
     if (activity.previewBitmap != null) {
@@ -74,7 +74,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
    */
   protected void onSaved(Bitmap result) {
     try {
-	      	if (activity.pendingPath != null && activity.hasChanges) {
+	      	if (activity.pendingPath != null && activity.flipSaved) {
             new MediaScanTask(this.activity, activity.pendingPath).execute(new String[]{activity.pendingPath});
         } else {
             this.activity.progressDialog.hide();
