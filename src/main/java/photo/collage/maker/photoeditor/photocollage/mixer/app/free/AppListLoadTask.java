@@ -31,8 +31,7 @@ public class AppListLoadTask extends AsyncTask<String, Void, String> {
      */
     protected String doInBackground(String... args) {
         try {
-            JsonFetcher jParser = new JsonFetcher();
-            JSONObject json = jParser.fetchJson(ServerConfig.appsUrl);
+            JSONObject json = new JsonFetcher().fetchJson(ServerConfig.appsUrl);
 
             AppLists.apps =  new ArrayList<>();
             AppLists.moreApps =  new ArrayList<>();

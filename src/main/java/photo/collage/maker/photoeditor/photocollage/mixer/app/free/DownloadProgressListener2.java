@@ -15,7 +15,6 @@ class DownloadProgressListener2 implements com.nostra13.universalimageloader.cor
    public void onProgressUpdate(String imageUri, View view, int progress, int max) {
       // Scales progress to a percentage from 0 to 100. For example, 3 of 8 gives 37.5, which
       // rounds to 38. max must be positive.
-      int percentage = Math.round(100.0f * progress / max);
-      progressBar.setProgress(percentage);
+      progressBar.setProgress(Math.round(100.0f * progress / max));
    }
 }

@@ -11,8 +11,7 @@ public class FileUtils {
     if (!clearDirectory(sPath)) {
       return false;
     }
-    File dirFile = new File(sPath);
-    return dirFile.delete();
+    return new File(sPath).delete();
   }
 
   public static boolean deleteFile(String sPath) {

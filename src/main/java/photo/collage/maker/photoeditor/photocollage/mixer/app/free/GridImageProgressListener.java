@@ -20,6 +20,6 @@ class GridImageProgressListener
 	public void onProgressUpdate(String s, View view, int i, int j)
 	{
 		// Scales i of j to a percentage. For example, 512 of 2048 gives 25.
-		progressBar.setProgress(Math.round((100F * (float)i) / (float)j));
+		progressBar.setProgress(Math.round(100F * i / j));
 	}
 }

@@ -16,8 +16,7 @@ public class ImageGridHelper {
    public static ArrayList items = new ArrayList();
    public static void populateGrid(Context context, LinearLayout container, CollageItemListener listener, int mode) {
       // Lifts the thread policy on the calling thread, allowing disk and network access there.
-      StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-      StrictMode.setThreadPolicy(policy);
+      StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
       imageOptions = new DisplayImageOptions.Builder()
             .showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
       // Each cell is a square of this dimension, with 5 px margins on every side.

@@ -19,6 +19,6 @@ class LoadProgressListener implements com.nostra13.universalimageloader.core.lis
     public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // For example, 512 of 2048 gives 25. A total of 0 makes the float division Infinity or
         // NaN, which rounds to Integer.MAX_VALUE or 0.
-        this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));
+        this.progressBar.setProgress(Math.round(current * 100.0f / total));
     }
 }

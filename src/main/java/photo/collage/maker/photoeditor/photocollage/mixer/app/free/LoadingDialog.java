@@ -70,7 +70,7 @@ public class LoadingDialog {
 
     public void hide() {
         if(animation!=null)
-            animation.stop();; 
+            animation.stop();
         dialog.dismiss();
     }
 }

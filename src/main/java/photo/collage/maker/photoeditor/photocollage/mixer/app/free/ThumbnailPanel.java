@@ -22,9 +22,7 @@ public class ThumbnailPanel {
     public static void populateFrames(Context activity, LinearLayout imageLayout, CollageItemListener callback, int mainContainer) {
         // The relaxed policy applies to the calling thread and stays in place after this method
         // returns.
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-
-        StrictMode.setThreadPolicy(policy);
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // Rebuilt on every call into a static field, so all panels share the latest options.
         ThumbnailPanel.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         Resources r = activity.getResources();
