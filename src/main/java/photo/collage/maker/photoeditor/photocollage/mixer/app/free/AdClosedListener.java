@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 class AdClosedListener extends AdListener {
     final CollageActivity owner;
 
-    AdClosedListener(CollageActivity nais) {
+    AdClosedListener(CollageActivity owner) {
         super();
-        owner = nais;
+        this.owner = owner;
     }
 
     public void onAdClosed() {

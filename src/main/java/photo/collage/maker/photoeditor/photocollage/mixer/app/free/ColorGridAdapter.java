@@ -17,11 +17,11 @@ public class ColorGridAdapter extends BaseAdapter {
     private int layoutId;
     CollageItemListener listener;
 
-    public ColorGridAdapter(Context ctx, int gridviewId, int[] photoIds, CollageItemListener listener) {
+    public ColorGridAdapter(Context ctx, int layoutId, int[] colors, CollageItemListener listener) {
         this.context = ctx;
         this.listener = listener;
-        this.layoutId = gridviewId;
-        this.colors = photoIds;
+        this.layoutId = layoutId;
+        this.colors = colors;
     }
 
     public int getCount() {
@@ -46,20 +46,20 @@ public class ColorGridAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         View result = LayoutInflater.from(context).inflate(R.layout.c32, parent, false);
-        ImageView photoImageView = (ImageView) result.findViewById(R.id.imageid);
+        ImageView swatch = (ImageView) result.findViewById(R.id.imageid);
         // The swatch's color value becomes its view id. This view is handed to the click listener.
-        photoImageView.setId(colors[position]);
+        swatch.setId(colors[position]);
         // Position 0 shows a none icon and position 1 a palette icon. From 2 on, the value is
         // drawn as a background.
         if (position == 0) {
-            photoImageView.setImageResource(R.drawable.adtexttilt_icon_none);
+            swatch.setImageResource(R.drawable.adtexttilt_icon_none);
         } else if (position == 1){
-        	photoImageView.setImageResource(R.drawable.adtext_palette);
+        	swatch.setImageResource(R.drawable.adtext_palette);
         }else{
-        	photoImageView.setBackgroundColor(colors[position]);
+        	swatch.setBackgroundColor(colors[position]);
         }
         
-        photoImageView.setOnClickListener(new ViewIdClickListener(this,photoImageView));
+        swatch.setOnClickListener(new ViewIdClickListener(this,swatch));
         return result;
     }
 }

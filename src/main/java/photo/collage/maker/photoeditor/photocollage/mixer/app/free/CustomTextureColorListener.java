@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class CustomTextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener parent;
 
-    CustomTextureColorListener(TextureClickListener t) {
-        this.parent = t;
+    CustomTextureColorListener(TextureClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

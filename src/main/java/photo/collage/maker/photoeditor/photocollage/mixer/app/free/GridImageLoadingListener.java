@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 /**
- * Toggles one grid cell's progress bar. The two-argument a shows it reset to 0, and both
- * three-argument overloads hide it.
+ * Toggles one grid cell's progress bar. onLoadingStarted shows it reset to 0, and both
+ * onLoadingFailed and onLoadingComplete hide it.
  */
 class GridImageLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
@@ -14,10 +14,10 @@ class GridImageLoadingListener extends com.nostra13.universalimageloader.core.li
 	private final ProgressBar progressBar;
 	final FrameGridAdapter adapter;
 
-	GridImageLoadingListener(FrameGridAdapter nais, ProgressBar progressbar)
+	GridImageLoadingListener(FrameGridAdapter adapter, ProgressBar progressbar)
 	{
 		super();
-		adapter = nais;
+		this.adapter = adapter;
 		progressBar = progressbar;
 	}
 

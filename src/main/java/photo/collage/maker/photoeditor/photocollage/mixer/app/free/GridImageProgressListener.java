@@ -10,16 +10,16 @@ class GridImageProgressListener
 	private final ProgressBar progressBar;
 	final FrameGridAdapter adapter;
 
-	GridImageProgressListener(FrameGridAdapter nais, ProgressBar progressbar)
+	GridImageProgressListener(FrameGridAdapter adapter, ProgressBar progressbar)
 	{
 		super();
-		adapter = nais;
+		this.adapter = adapter;
 		progressBar = progressbar;
 	}
 
-	public void onProgressUpdate(String s, View view, int i, int j)
+	public void onProgressUpdate(String imageUri, View view, int current, int total)
 	{
-		// Scales i of j to a percentage. For example, 512 of 2048 gives 25.
-		progressBar.setProgress(Math.round(100F * i / j));
+		// Scales current of total to a percentage. For example, 512 of 2048 gives 25.
+		progressBar.setProgress(Math.round(100F * current / total));
 	}
 }

@@ -7,7 +7,7 @@ class ThumbnailClickListener
 	implements android.view.View.OnClickListener
 {
 
-	private final int indices[];
+	private final int layoutIds[];
 	private final CollageItemListener listener;
 	private final ImageView imageView;
 
@@ -16,7 +16,7 @@ class ThumbnailClickListener
 		super();
 		imageView = imageview;
 		this.listener = listener;
-		indices = layoutIds;
+		this.layoutIds = layoutIds;
 	}
 
 	public void onClick(View view)
@@ -24,6 +24,6 @@ class ThumbnailClickListener
 		// Records the tapped index globally, then reports the layout id at that index rather than
 		// the index itself.
 		CollageLayouts2.selectedPosition = imageView.getId();
-		listener.onCollageSelected(indices[CollageLayouts2.selectedPosition]);
+		listener.onCollageSelected(layoutIds[CollageLayouts2.selectedPosition]);
 	}
 }

@@ -9,19 +9,19 @@ import android.widget.ImageView;
 class ThumbnailClickListener2 implements View.OnClickListener {
     private final CollageItemListener callback;
     private final ImageView imageView;
-    private final int[] sizes;
+    private final int[] photoIds;
 
     ThumbnailClickListener2(ImageView imView, CollageItemListener cb, int[] ar) {
         this.imageView = imView;
         this.callback = cb;
-        this.sizes = ar;
+        this.photoIds = ar;
     }
 
     @Override
     public void onClick(View v) {
-        // The view id is its index into sizes. It is stored in currentPage before the callback
+        // The view id is its index into photoIds. It is stored in currentPage before the callback
         // runs.
         CollageApp2.currentPage = this.imageView.getId();
-        this.callback.onCollageSelected(this.sizes[CollageApp2.currentPage]);
+        this.callback.onCollageSelected(this.photoIds[CollageApp2.currentPage]);
     }
 }

@@ -7,8 +7,8 @@ class ViewIdClickListener implements View.OnClickListener {
     final ColorGridAdapter owner;
     private final ImageView view;
 
-    ViewIdClickListener(ColorGridAdapter a, ImageView view) {
-        this.owner = a;
+    ViewIdClickListener(ColorGridAdapter owner, ImageView view) {
+        this.owner = owner;
         this.view = view;
     }
 
