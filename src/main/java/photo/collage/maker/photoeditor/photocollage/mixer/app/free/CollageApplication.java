@@ -27,15 +27,15 @@ public class CollageApplication extends Application {
     }
 
     // Every magic photo frame currently shares the same full-square mask.
-    public static float[][][] getMaskPoints(int groupId) {
+    public static float[][][] getMaskPoints(int frameId) {
         // Any id not listed below falls through and returns null, so callers must handle a null
         // mask.
         float[][][] points = null;
 
-        // The cases are drawable resource ids, not indices, so groupId must be an R.drawable value
+        // The cases are drawable resource ids, not indices, so frameId must be an R.drawable value
         // such as magicphoto1. A switch needs these ids to be constants, which holds in an app
         // module but not in a library module.
-        switch (groupId) {
+        switch (frameId) {
 
             // To give a frame its own outline, fill a free maskPoints slot in the static block and
             // point that frame's case at it. The other cases keep slot 0.

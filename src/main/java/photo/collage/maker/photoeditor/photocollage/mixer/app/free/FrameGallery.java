@@ -28,13 +28,13 @@ public class FrameGallery {
 				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader)
 				.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(android.graphics.Bitmap.Config.RGB_565)
 				.build();
-		int j = (int) context.getResources().getDimension(R.dimen.texture_view_size);
+		int size = (int) context.getResources().getDimension(R.dimen.texture_view_size);
 		if (linearlayout != null)
 			linearlayout.removeAllViewsInLayout();
 		int layoutIds[] = CollageLayouts3.layoutIds;
 		for (i = 0; i < layoutIds.length; i++) {
 			android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(
-					j, j);
+					size, size);
 			layoutparams.setMargins(5, 5, 5, 5);
 			ImageView imageview = new ImageView(context);
 			imageview.setLayoutParams(layoutparams);

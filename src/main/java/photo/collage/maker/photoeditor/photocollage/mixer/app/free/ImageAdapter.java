@@ -23,7 +23,7 @@ public class ImageAdapter extends ArrayAdapter<Integer> {
 	@Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
         // Get the data item
-        final Integer internetImage = getItem(position);
+        final Integer imageResId = getItem(position);
          
         View view = ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.c16, parent, false);
 
@@ -31,7 +31,7 @@ public class ImageAdapter extends ArrayAdapter<Integer> {
         
         imageViewHolder.imageView = (ImageView) view.findViewById(R.id.image_view);
         
-        imageViewHolder.imageView.setImageResource(internetImage);
+        imageViewHolder.imageView.setImageResource(imageResId);
         
         return view;
     }

@@ -108,13 +108,13 @@ public class PhotoShapeTable extends Application {
      * inserting a row shifts every later template. The returned array is the table's own, not a
      * copy, so writing into it changes the outline for every later call.
      */
-    public static float[][][] getPolygons(int temppos) {
+    public static float[][][] getPolygons(int templateId) {
         // Stays null when no case matches, so an unknown id returns null and callers must check
         // for it.
         float[][][] polygons1 = null;
         // Switching on R.drawable ids works because they are compile-time constants in the app
         // module.
-        switch (temppos) {
+        switch (templateId) {
             case R.drawable.magicphoto1:
                 polygons1 = polygons[0];
                 break;

@@ -104,11 +104,11 @@ public class PhotoTemplateData extends Application {
      * outlines, this table belongs to each instance, so a PhotoTemplateData object is needed to
      * read it.
      */
-    public final float[][] getTemplateCoords(int pos_in_sorted_array) {
+    public final float[][] getTemplateCoords(int templateId) {
         float[][] coordsToReturn = null;
-        // Takes a drawable resource id despite the parameter name. Any other id leaves the result
+        // Takes a drawable resource id; any other id leaves the result
         // null. The row returned is the instance's own array, not a copy.
-        switch (pos_in_sorted_array) {
+        switch (templateId) {
             case R.drawable.magicphoto1:
                 coordsToReturn = templateCoords[0];
                 break;

@@ -19,7 +19,7 @@ public class ThumbnailLoader {
 
     public static DisplayImageOptions options;
 
-    public static void showThumbnails(Context context, LinearLayout linearlayout, CollageItemListener manager, int selectedPosition) {
+    public static void showThumbnails(Context context, LinearLayout linearlayout, CollageItemListener listener, int photoType) {
         // Turns off StrictMode checks for the calling thread, including disk and network access,
         // and the change persists after this call.
         StrictMode.setThreadPolicy(new android.os.StrictMode.ThreadPolicy.Builder().permitAll().build());
@@ -38,7 +38,7 @@ public class ThumbnailLoader {
             ImageLoader.getInstance().displayImage((String) AppState.items.get(i), imageview, options, new EmptyImageLoadingListener(), new EmptyImageProgressListener());
             // The view id stores the index, which ThumbnailClickListener reads back on tap.
             imageview.setId(i);
-            imageview.setOnClickListener(new ThumbnailClickListener(imageview, manager, layoutIds));
+            imageview.setOnClickListener(new ThumbnailClickListener(imageview, listener, layoutIds));
             linearlayout.addView(imageview);
         }
 
