@@ -14,8 +14,8 @@ public class TouchSnapshot
 	private float centerX;
 	private float centerY;
 	private float centerPressure;
-	private float halfSpanX;
-	private float halfSpanY;
+	private float spanX;
+	private float spanY;
 
 	private boolean radiusComputed;
 	private boolean lengthSquaredComputed;
@@ -64,8 +64,8 @@ public class TouchSnapshot
 			centerY = (ys[0] + ys[1]) * 0.5f;
 			centerPressure = (pressures[0] + pressures[1]) * 0.5f;
 			// The full absolute distance between the two pointers on each axis.
-			halfSpanX = Math.abs( xs[1] - xs[0] );
-			halfSpanY = Math.abs( ys[1] - ys[0] );
+			spanX = Math.abs( xs[1] - xs[0] );
+			spanY = Math.abs( ys[1] - ys[0] );
 		}
 		else
 		{
@@ -73,7 +73,7 @@ public class TouchSnapshot
 			centerY = ys[0];
 			centerPressure = pressures[0];
 
-			halfSpanX = halfSpanY = 0f;
+			spanX = spanY = 0f;
 		}
 
 		// Clearing the flags makes radius, angle and squared length recompute for the new points.
@@ -99,8 +99,8 @@ public class TouchSnapshot
 		this.centerX = snapshot.centerX;
 		this.centerY = snapshot.centerY;
 		this.centerPressure = snapshot.centerPressure;
-		this.halfSpanX = snapshot.halfSpanX;
-		this.halfSpanY = snapshot.halfSpanY;
+		this.spanX = snapshot.spanX;
+		this.spanY = snapshot.spanY;
 		
 		this.radius = snapshot.radius;
 		this.lengthSquared = snapshot.lengthSquared;
@@ -122,12 +122,12 @@ public class TouchSnapshot
 
 	public float getSpanX()
 	{
-		return valid ? halfSpanX : 0f;
+		return valid ? spanX : 0f;
 	}
 
 	public float getSpanY()
 	{
-		return valid ? halfSpanY : 0f;
+		return valid ? spanY : 0f;
 	}
 
 	// Integer square root, computed bit by bit
@@ -162,7 +162,7 @@ public class TouchSnapshot
 	{
 		if ( !lengthSquaredComputed )
 		{
-			lengthSquared = valid ? halfSpanX * halfSpanX + halfSpanY * halfSpanY : 0f;
+			lengthSquared = valid ? spanX * spanX + spanY * spanY : 0f;
 
 			lengthSquaredComputed = true;
 		}
@@ -184,11 +184,11 @@ public class TouchSnapshot
 
 				// Truncation can leave the root below a span, so the radius is raised to at least
 				// each span.
-				if ( radius < halfSpanX )
-					radius = halfSpanX;
+				if ( radius < spanX )
+					radius = spanX;
 
-				if ( radius < halfSpanY )
-					radius = halfSpanY;
+				if ( radius < spanY )
+					radius = spanY;
 			}
 			else
 				radius = 0f;
