@@ -4,26 +4,26 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
- * Pairs a path with its paint; the two int values are kept but have no getter.
+ * Pairs a path with its paint; the colour and brush size are kept but have no getter.
  */
 public class PathPaintHolder {
     private Path pathValue;
     @SuppressWarnings("unused")
-	private int paintValue;
+	private int brushSize;
     @SuppressWarnings("unused")
-	private int xValue;
-    private Paint pValue;
+	private int color;
+    private Paint paint;
  
 
-    public PathPaintHolder(Path update, int x, int py, Paint paint){
-        pathValue = update;
-        xValue = x;
-        pValue = paint;
-        paintValue = py;
+    public PathPaintHolder(Path path, int color, int brushSize, Paint paint){
+        pathValue = path;
+        this.color = color;
+        this.paint = paint;
+        this.brushSize = brushSize;
     }
 
     public Paint getPaint(){
-        return pValue;
+        return paint;
     }
     public Path getPath(){
         return pathValue;
