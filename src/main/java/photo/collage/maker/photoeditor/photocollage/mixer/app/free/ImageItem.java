@@ -19,9 +19,9 @@ public class ImageItem {
     private String path;
     private Path clipPath;
     private RectF bounds;
-    // Flag A: a sticker or text image that moves freely, not a photo held in a cell.
+    // A sticker or text image that moves freely, not a photo held in a cell.
     private boolean free;
-    // Flag B: the editors only ever clear it.
+    // The editors only ever clear it.
     private boolean selected;
     private CollageImageLayer layer;
     private float centerX, centerY, scale = 1f, angle;
@@ -59,7 +59,7 @@ public class ImageItem {
         return path;
     }
 
-    // Flag A: free item
+    // Free item
     public void setEditable(boolean free) {
         this.free = free;
     }
@@ -92,7 +92,7 @@ public class ImageItem {
         return free;
     }
 
-    // Flag B
+    // Selected flag
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
