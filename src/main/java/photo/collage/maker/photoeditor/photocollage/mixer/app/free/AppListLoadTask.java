@@ -61,7 +61,7 @@ public class AppListLoadTask extends AsyncTask<String, Void, String> {
     /**
      * Runs on the UI thread after the fetch; any exception from onAppsLoaded is swallowed.
      */
-    protected void onPostExecute(String file_url) {      
+    protected void onPostExecute(String result) {      
         try{
             
             activity.onAppsLoaded();

@@ -21,9 +21,9 @@ public class FrameGridAdapter2 extends BaseAdapter {
     final CollageActivity2 activity;
     private ArrayList items;
 
-    public FrameGridAdapter2(CollageActivity2 activity, ArrayList it) {
+    public FrameGridAdapter2(CollageActivity2 activity, ArrayList items) {
         this.activity = activity;
-        items = it;
+        this.items = items;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class FrameGridAdapter3 extends BaseAdapter {
     final FrameSelectActivity owner;
     private ArrayList images;
 
-    public FrameGridAdapter3(FrameSelectActivity owner, ArrayList ar) {
+    public FrameGridAdapter3(FrameSelectActivity owner, ArrayList images) {
         this.owner = owner;
-        this.images = ar;
+        this.images = images;
     }
 
     @Override

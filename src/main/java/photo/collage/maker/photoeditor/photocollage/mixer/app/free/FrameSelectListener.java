@@ -20,7 +20,7 @@ class FrameSelectListener implements View.OnClickListener {
 	 * The ImageView's id is its FrameGallery index. It is stored in selectedId before the listener
 	 * gets the matching layout id.
 	 */
-	public void onClick(View view1) {
+	public void onClick(View v) {
 		CollageLayouts3.selectedId = view.getId();
 		collageitemlistener.onCollageSelected(frameIds[CollageLayouts3.selectedId]);
 	}

@@ -21,8 +21,8 @@ public class LoadingDialog {
     private AnimationDrawable animation; 
     private TextView messageView;
     private ImageView imageView;
-    public LoadingDialog(Activity a) {
-        this.activity = a;
+    public LoadingDialog(Activity activity) {
+        this.activity = activity;
         initDialog();
     }
 
