@@ -22,9 +22,9 @@ public class CollageLayouts {
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         int px = (int) context.getResources().getDimension(R.dimen.texture_view_size);
         layout.removeAllViewsInLayout();
-        int[] ar = PhotoTemplateData.templateIds;
+        int[] templateIds = PhotoTemplateData.templateIds;
         // templateIds and thumbUrls are indexed with the same i, so both must be this long.
-        for (int i = 0; i < ar.length; i++) {
+        for (int i = 0; i < templateIds.length; i++) {
             params = new LinearLayout.LayoutParams(px, px);
             params.setMargins(5, 5, 5, 5);
             ImageView thumbView = new ImageView(context);
@@ -32,7 +32,7 @@ public class CollageLayouts {
             ImageLoader.getInstance().displayImage((String) RemoteLinks.thumbUrls.get(i), thumbView, displayOptions);
             // The view id is set to the index that LayoutClickListener reads back.
             thumbView.setId(i);
-            thumbView.setOnClickListener(new LayoutClickListener(thumbView, callback, ar));
+            thumbView.setOnClickListener(new LayoutClickListener(thumbView, callback, templateIds));
             layout.addView(thumbView);
         }
     }

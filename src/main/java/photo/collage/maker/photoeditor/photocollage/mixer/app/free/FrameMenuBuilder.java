@@ -13,16 +13,16 @@ public class FrameMenuBuilder {
         LinearLayout.LayoutParams params;
         int px = (int) context.getResources().getDimension(R.dimen.texture_view_size);
         layout.removeAllViewsInLayout();
-        int[] ar = ButtonIdMap.styleIds;
-        for (int i = 0; i < ar.length; i++) {
+        int[] frameIds = ButtonIdMap.styleIds;
+        for (int i = 0; i < frameIds.length; i++) {
             params = new LinearLayout.LayoutParams(px, px);
             params.setMargins(5, 5, 5, 5);
             ImageView thumbView = new ImageView(context);
             thumbView.setLayoutParams(params);
-            thumbView.setImageResource(ar[i]);
+            thumbView.setImageResource(frameIds[i]);
             // The view id is set to the index that FrameMenuClickListener reads back.
             thumbView.setId(i);
-            thumbView.setOnClickListener(new FrameMenuClickListener(thumbView, callback, ar));
+            thumbView.setOnClickListener(new FrameMenuClickListener(thumbView, callback, frameIds));
             layout.addView(thumbView);
         }
     }

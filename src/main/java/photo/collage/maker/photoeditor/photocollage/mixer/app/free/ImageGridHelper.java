@@ -25,9 +25,9 @@ public class ImageGridHelper {
       if (container != null) {
          container.removeAllViewsInLayout();
       }
-      int[] photoTypes = SimpleCollageApp.photoIds;
+      int[] photoIds = SimpleCollageApp.photoIds;
       // selectedItems must hold at least as many entries as photoIds.
-      for (int i = 0; i < photoTypes.length; i++) {
+      for (int i = 0; i < photoIds.length; i++) {
          LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cellSize, cellSize);
          layoutParams.setMargins(5, 5, 5, 5);
 
@@ -37,9 +37,9 @@ public class ImageGridHelper {
          ImageLoader.getInstance().displayImage((String) CollageState2.selectedItems.get(i), imageView, imageOptions,
                  new EmptyLoadingListener2(), new EmptyProgressListener3());
          // The view id is the index i. SelectItemClickListener reads it back to pick the entry in
-         // photoTypes.
+         // photoIds.
          imageView.setId(i);
-         imageView.setOnClickListener(new SelectItemClickListener(imageView, listener, photoTypes));
+         imageView.setOnClickListener(new SelectItemClickListener(imageView, listener, photoIds));
          container.addView(imageView);
       }
    }

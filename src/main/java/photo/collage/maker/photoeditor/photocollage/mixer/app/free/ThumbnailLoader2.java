@@ -29,10 +29,10 @@ public class ThumbnailLoader2 {
             // dereferences it.
             layout.removeAllViewsInLayout();
         }
-        int[] ar = CollageApp2.photoIds;
+        int[] photoIds = CollageApp2.photoIds;
         // The loop length comes from photoIds, and thumbUrls is indexed with the same i. Both must
         // be the same length or longer.
-        for (int i = 0; i < ar.length; i++) {
+        for (int i = 0; i < photoIds.length; i++) {
             params = new LinearLayout.LayoutParams(px, px);
             params.setMargins(5, 5, 5, 5);
             ImageView thumbView = new ImageView(context);
@@ -40,7 +40,7 @@ public class ThumbnailLoader2 {
             ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(i), thumbView, displayOptions, new EmptyImageListener(), new EmptyProgressListener2());
             // The view id is set to the index that ThumbnailClickListener2 reads back.
             thumbView.setId(i);
-            thumbView.setOnClickListener(new ThumbnailClickListener2(thumbView, callback, ar));
+            thumbView.setOnClickListener(new ThumbnailClickListener2(thumbView, callback, photoIds));
             layout.addView(thumbView);
         }
     }
