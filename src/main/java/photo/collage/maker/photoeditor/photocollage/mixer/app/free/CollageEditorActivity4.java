@@ -34,6 +34,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -1226,7 +1227,7 @@ public class CollageEditorActivity4 extends Activity implements
 	public static Bitmap viewToBitmap(View v) {
 		Bitmap b;
 		if (v.getMeasuredHeight() <= 0) {
-			v.measure(-2, -2);
+			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			b = Bitmap.createBitmap(v.getMeasuredWidth(),
 					v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas cx = new Canvas(b);
